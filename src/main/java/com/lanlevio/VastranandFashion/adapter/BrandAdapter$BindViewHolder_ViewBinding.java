@@ -1,0 +1,37 @@
+package com.lanlevio.VastranandFashion.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import butterknife.Unbinder;
+
+import com.surtifabric.R;
+
+import x0.a_2;
+
+public class BrandAdapter$BindViewHolder_ViewBinding implements Unbinder {
+  private BrandAdapter.BindViewHolder target;
+
+  public BrandAdapter$BindViewHolder_ViewBinding(BrandAdapter.BindViewHolder target, View source) {
+    this.target = target;
+
+    target.img_category = a_2.c(source, R.id.img_category, "field 'img_category'", ImageView.class);
+    target.txt_category_name = a_2.c(source, R.id.txt_category_name, "field 'txt_category_name'", TextView.class);
+    target.linear_main = a_2.c(source, R.id.linear_main, "field 'linear_main'", CardView.class);
+  }
+
+  @Override
+  public void unbind() {
+    BrandAdapter.BindViewHolder target = this.target;
+    // A second unbind() throws, because the first one cleared target.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.img_category = null;
+    target.txt_category_name = null;
+    target.linear_main = null;
+  }
+}

@@ -1,0 +1,45 @@
+package com.lanlevio.VastranandFashion.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.surtifabric.R;
+
+import x0.a_2;
+
+/**
+ * Finds the five row views by id and stores them in the holder's fields. The quoted text names
+ * each field.
+ */
+public class HelpBannerListAdapter$MovieVH_ViewBinding implements Unbinder {
+    private HelpBannerListAdapter.MovieVH target;
+
+    public HelpBannerListAdapter$MovieVH_ViewBinding(HelpBannerListAdapter.MovieVH target, View source) {
+        this.target = target;
+
+        target.relmain = a_2.c(source, R.id.relmain, "field 'relmain'", RelativeLayout.class);
+        target.img = a_2.c(source, R.id.img, "field 'img'", ImageView.class);
+        target.tvtitle = a_2.c(source, R.id.tvtitle, "field 'tvtitle'", TextView.class);
+        target.tvdescription = a_2.c(source, R.id.tvdescription, "field 'tvdescription'", TextView.class);
+        target.tvtime = a_2.c(source, R.id.tvtime, "field 'tvtime'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
+        HelpBannerListAdapter.MovieVH target = this.target;
+        // target is nulled on the first unbind, so calling it twice throws.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        // Clearing the fields drops the holder's references to the row views.
+        target.relmain = null;
+        target.img = null;
+        target.tvtitle = null;
+        target.tvdescription = null;
+        target.tvtime = null;
+    }
+}

@@ -1,0 +1,41 @@
+package com.lanlevio.VastranandFashion.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.surtifabric.R;
+
+import x0.a_2;
+
+/**
+ * Finds the category image, name and card views by id and stores them in the holder. card_main is
+ * bound as a RelativeLayout and must be one in the layout.
+ */
+public class HomeCategoryAdapter$BindViewHolder_ViewBinding implements Unbinder {
+    private HomeCategoryAdapter.BindViewHolder target;
+
+    public HomeCategoryAdapter$BindViewHolder_ViewBinding(HomeCategoryAdapter.BindViewHolder target, View source) {
+        this.target = target;
+
+        target.img_category = a_2.c(source, R.id.img_category, "field 'img_category'", ImageView.class);
+        target.txt_subcategory_name = a_2.c(source, R.id.txt_subcategory_name, "field 'txt_subcategory_name'", TextView.class);
+        target.card_main = a_2.c(source, R.id.card_main, "field 'card_main'", RelativeLayout.class);
+    }
+
+    @Override
+    public void unbind() {
+        HomeCategoryAdapter.BindViewHolder target = this.target;
+        // target is nulled on the first unbind, so a repeated unbind throws instead of silently
+        // doing nothing.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.img_category = null;
+        target.txt_subcategory_name = null;
+        target.card_main = null;
+    }
+}

@@ -1,0 +1,132 @@
+package com.lanlevio.VastranandFashion.adapter;
+
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.CircularProgressDrawable;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.surtifabric.R;
+import com.lanlevio.VastranandFashion.model.subcategory.SubcategoryModel;
+
+import j2.g_2;
+
+import java.util.ArrayList;
+
+/**
+ * Subcategory adapter whose inflation and resources come from a Fragment. The fragment must be
+ * attached while rows are created and bound.
+ */
+public class HomeCategoryAdapter extends RecyclerView.Adapter<HomeCategoryAdapter.BindViewHolder> {
+
+    ArrayList<SubcategoryModel> subcategoryModels;
+    Fragment categoriesFragment;
+    private clickListner mclickListner;
+
+    public interface clickListner {
+        void Click_linear_category(int pos);
+    }
+
+    public HomeCategoryAdapter(Fragment categoriesFragment, ArrayList<SubcategoryModel> subcategoryModels) {
+
+        this.categoriesFragment= categoriesFragment;
+        this.subcategoryModels= subcategoryModels;
+    }
+
+    @Override
+    public int getItemCount() {
+        return subcategoryModels.size();
+    }
+
+    @Override
+    public void onBindViewHolder(BindViewHolder holder, final int position) {
+        final SubcategoryModel subcategoryModel = subcategoryModels.get(position);
+
+
+        // Only rows whose status equals "1", ignoring case, are filled in. Others stay blank with
+        // no click handler, but still take up a slot. A null status throws.
+        if (subcategoryModel.getStatus().equalsIgnoreCase("1")){
+            CircularProgressDrawable circularProgressDrawable=new CircularProgressDrawable(categoriesFragment.getContext());
+            circularProgressDrawable.l(5);
+            circularProgressDrawable.f(25);
+            // Fragment.getResources throws if the fragment is not attached.
+            circularProgressDrawable.g(categoriesFragment.getResources().getColor(R.color.colorPrimaryDark));
+            circularProgressDrawable.start();
+
+        // Without an image URL, the fallback drawable is loaded with the same options. The cell
+        // therefore never keeps an image from a recycled row.
+        if (!TextUtils.isEmpty(subcategoryModel.getImg())){
+            com.bumptech.glide.b_2.u(categoriesFragment).u(subcategoryModel.getImg()).a( new g_2()
+                    .d0(R.drawable.ic_surati_fabric_gray)
+                    .j(R.drawable.img_not_found)
+            ).n0(true).c().f(t1.j_2.b)
+                    .G0(holder.img_category);
+        }else {
+            com.bumptech.glide.b_2.u(categoriesFragment).t(R.drawable.ic_surati_fabric_gray).a(new g_2()
+                    .d0(R.drawable.ic_surati_fabric_gray)
+                    .j(R.drawable.img_not_found)
+            ).n0(true).c().f(t1.j_2.b)
+                    .G0(holder.img_category);
+        }
+
+
+        // An empty name leaves the previous text in a recycled cell.
+        if (!TextUtils.isEmpty(subcategoryModel.getName())) {
+            holder.txt_subcategory_name.setText(subcategoryModel.getName());
+        }
+
+
+        holder.card_main.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (mclickListner != null) {
+                    // The position is the one captured at bind time, and the listener is read when
+                    // the cell is tapped.
+                    mclickListner.Click_linear_category(position);
+                }
+            }
+        });
+    }
+    }
+
+    @Override
+    public BindViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        // getContext is null when the fragment is detached, so inflation here needs it attached.
+        View v = LayoutInflater.from(categoriesFragment.getContext()).inflate(R.layout.list_home_category2, parent, false);
+        return new BindViewHolder(v);
+    }
+
+    public class BindViewHolder extends RecyclerView.ViewHolder {
+
+        @BindView(R.id.img_category)
+        ImageView img_category;
+
+        @BindView(R.id.txt_subcategory_name)
+        TextView txt_subcategory_name;
+
+        @BindView(R.id.card_main)
+        RelativeLayout card_main;
+
+        public BindViewHolder(View itemView) {
+            super(itemView);
+            ButterKnife.b(this, itemView);
+        }
+    }
+
+    public clickListner getMclickListner() {
+        return mclickListner;
+    }
+
+    public void setMclickListner(clickListner mclickListner) {
+        this.mclickListner = mclickListner;
+    }
+}

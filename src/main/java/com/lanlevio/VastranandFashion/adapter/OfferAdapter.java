@@ -1,0 +1,138 @@
+package com.lanlevio.VastranandFashion.adapter;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.b_2;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.surtifabric.R;
+import com.lanlevio.VastranandFashion.model.offer.OfferModel;
+
+import j2.g_2;
+
+import java.util.ArrayList;
+
+/**
+ * Lists offers from the given list without copying it. The list must not be null, since
+ * getItemCount reads its size.
+ */
+public class OfferAdapter extends RecyclerView.g_2<OfferAdapter.BindViewHolder> {
+    private Context context;
+    private ArrayList<OfferModel> offerModels;
+    private OfferAdapter.clickListner mclickListner;
+
+    public OfferAdapter(Context context, ArrayList<OfferModel> offerModels) {
+        this.offerModels = offerModels;
+        this.context = context;
+    }
+
+    public OfferAdapter.clickListner getMclickListner() {
+        return mclickListner;
+    }
+
+    public void setMclickListner(OfferAdapter.clickListner mclickListner) {
+        this.mclickListner = mclickListner;
+    }
+
+    @NonNull
+    @Override
+    public OfferAdapter.BindViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        // Inflates with the context given to the constructor, not the parent's.
+        View view = LayoutInflater.from(context).inflate(R.layout.list_offer, parent,
+                false);
+        return new OfferAdapter.BindViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull OfferAdapter.BindViewHolder holder, int position) {
+        OfferModel model = offerModels.get(position);
+
+        // No image request is made for a null or empty image value.
+        if (!TextUtils.isEmpty(model.getImg())) {
+
+            b_2 progress = new b_2(context);
+            progress.l(5);
+            progress.f(25);
+            progress.g(context.getResources().getColor(R.color.colorPrimaryDark));
+            progress.start();
+
+            com.bumptech.glide.b_2.t(context)
+                    .u(model.getImg())
+                    .a(new g_2()
+                            .d0(R.drawable.ic_surati_fabric_gray)
+                            .j(R.drawable.img_not_found))
+                    .n0(true)
+                    .f(t1.j_2.b)
+                    .G0(holder.img_offer);
+
+
+        }
+
+        if (!TextUtils.isEmpty(model.getName())) {
+
+            holder.tvoffername.setText(model.getName());
+
+        }
+
+        // A new listener is set on every bind. It captures this bind's position and reads
+        // mclickListner only at click time.
+        holder.linea_main.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                if (mclickListner != null) {
+
+                    mclickListner.open_details(position);
+
+                }
+
+            }
+        });
+
+    }
+
+    @Override
+    public int getItemCount() {
+        return offerModels.size();
+    }
+
+    public class BindViewHolder extends RecyclerView.d0_2 {
+
+        @BindView(R.id.tvoffername)
+        TextView tvoffername;
+
+        @BindView(R.id.linea_main)
+        RelativeLayout linea_main;
+
+        @BindView(R.id.img_offer)
+        ImageView img_offer;
+
+        public BindViewHolder(@NonNull View itemView) {
+            super(itemView);
+            ButterKnife.b(this, itemView);
+        }
+
+    }
+
+    /**
+     * The receiver gets the row position captured at bind time.
+     */
+    public interface clickListner {
+
+        void open_details(int position);
+
+    }
+
+
+}

@@ -1,0 +1,62 @@
+package com.lanlevio.VastranandFashion.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.surtifabric.R;
+
+import x0.a_2;
+
+/**
+ * Fills each holder field with the view of the matching id taken from the row view.
+ */
+public class ProductDetailsListAdapter$BindBiewHolder_ViewBinding implements Unbinder {
+    private ProductDetailsListAdapter.BindBiewHolder target;
+
+    public ProductDetailsListAdapter$BindBiewHolder_ViewBinding(ProductDetailsListAdapter.BindBiewHolder target, View source) {
+        this.target = target;
+
+        target.img_product = a_2.c(source, R.id.img_product, "field 'img_product'", ImageView.class);
+        target.txt_product_name = a_2.c(source, R.id.txt_product_name, "field 'txt_product_name'", TextView.class);
+        target.txt_offer_prices = a_2.c(source, R.id.txt_offer_prices, "field 'txt_offer_prices'", TextView.class);
+        target.txt_mrp_title = a_2.c(source, R.id.txt_mrp_title, "field 'txt_mrp_title'", TextView.class);
+        target.txt_discount = a_2.c(source, R.id.txt_discount, "field 'txt_discount'", TextView.class);
+        target.txt_free_delivery = a_2.c(source, R.id.txt_free_delivery, "field 'txt_free_delivery'", TextView.class);
+        target.btn1 = a_2.c(source, R.id.btn1, "field 'btn1'", TextView.class);
+        target.btn2 = a_2.c(source, R.id.btn2, "field 'btn2'", TextView.class);
+        target.ivdropbox = a_2.c(source, R.id.ivdropbox, "field 'ivdropbox'", ImageView.class);
+        target.ivyoutube = a_2.c(source, R.id.ivyoutube, "field 'ivyoutube'", ImageView.class);
+        target.txt_special_note = a_2.c(source, R.id.txt_special_note, "field 'txt_special_note'", TextView.class);
+        target.imgwish = a_2.c(source, R.id.imgwish, "field 'imgwish'", ImageView.class);
+        target.img_freeshipping = a_2.c(source, R.id.img_freeshipping, "field 'img_freeshipping'", ImageView.class);
+    }
+
+    @Override
+    public void unbind() {
+        ProductDetailsListAdapter.BindBiewHolder target = this.target;
+        // The target is cleared on the first call, so a second unbind reaches this check and
+        // throws.
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+
+        // Setting each field to null drops the holder's references to the row's views.
+        target.img_product = null;
+        target.txt_product_name = null;
+        target.txt_offer_prices = null;
+        target.txt_mrp_title = null;
+        target.txt_discount = null;
+        target.txt_free_delivery = null;
+        target.btn1 = null;
+        target.btn2 = null;
+        target.ivdropbox = null;
+        target.ivyoutube = null;
+        target.txt_special_note = null;
+        target.imgwish = null;
+        target.img_freeshipping = null;
+    }
+}

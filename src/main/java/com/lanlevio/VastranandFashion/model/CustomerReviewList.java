@@ -1,0 +1,315 @@
+package com.lanlevio.VastranandFashion.model;
+
+import java.io.Serializable;
+import java.util.List;
+
+import z7.a_2;
+import z7.c_2;
+
+/**
+ * The outer class and its nested Datum are both Serializable, so the model can be serialized
+ * together with its reviews.
+ */
+public class CustomerReviewList implements Serializable {
+    @a_2
+    @c_2("code")
+    private Integer code;
+    @a_2
+    @c_2("total_page")
+    private Integer totalPage;
+    /**
+     * Declared as List. Java serialization of this object succeeds only if the list assigned here
+     * is itself Serializable; otherwise a NotSerializableException is thrown. The field is null
+     * until set.
+     */
+    @a_2
+    @c_2("data")
+    private List<Datum> data = null;
+    @a_2
+    @c_2("message")
+    private String message;
+
+    public Integer getCode() {
+        return code;
+    }
+
+    public List<Datum> getData() {
+        return data;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    /**
+     * May be null, and unboxing it into an int throws.
+     */
+    public Integer getTotalPage() {
+        return totalPage;
+    }
+
+    public void setCode(Integer code) {
+        this.code = code;
+    }
+
+    public void setData(List<Datum> data) {
+        this.data = data;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public void setTotalPage(Integer totalPage) {
+        this.totalPage = totalPage;
+    }
+
+    /**
+     * Non-static inner class. Each Datum carries a hidden reference to its CustomerReviewList, so
+     * serializing a single Datum also writes the enclosing object and every review in it. This
+     * works only because the outer class is Serializable too.
+     */
+    public class Datum implements Serializable {
+
+        @a_2
+        @c_2("aws_img")
+        private String awsImg;
+        @a_2
+        @c_2("city")
+        private String city;
+        @a_2
+        @c_2("cmobile")
+        private String cmobile;
+        @a_2
+        @c_2("country")
+        private String country;
+        @a_2
+        @c_2("country_id")
+        private String countryId;
+        @a_2
+        @c_2("datee")
+        private String datee;
+        @a_2
+        @c_2("device_type")
+        private String deviceType;
+        @a_2
+        @c_2("email")
+        private String email;
+        @a_2
+        @c_2("fullname")
+        private String fullname;
+        @a_2
+        @c_2("group_id")
+        private String groupId;
+        @a_2
+        @c_2("id")
+        private String id;
+        @a_2
+        @c_2("image")
+        private String image;
+        @a_2
+        @c_2("order_id")
+        private String orderId;
+        @a_2
+        @c_2("order_product_id")
+        private String orderProductId;
+        @a_2
+        @c_2("product_id")
+        private String productId;
+        /**
+         * These two fields and their accessors keep the underscore form. Callers use
+         * getProduct_aws_img and getProduct_aws_timg as written.
+         */
+        @a_2
+        @c_2("product_aws_img")
+        private String product_aws_img;
+        @a_2
+        @c_2("product_aws_timg")
+        private String product_aws_timg;
+
+        @a_2
+        @c_2("registration_id")
+        private String registrationId;
+        @a_2
+        @c_2("review")
+        private String review;
+        /**
+         * Held as text. Parse it before averaging or comparing ratings, and handle null when
+         * unset.
+         */
+        @a_2
+        @c_2("star_rating")
+        private String starRating;
+        @a_2
+        @c_2("status")
+        private String status;
+
+        public String getAwsImg() {
+            return awsImg;
+        }
+
+        public String getCity() {
+            return city;
+        }
+
+        public String getCmobile() {
+            return cmobile;
+        }
+
+        public String getCountry() {
+            return country;
+        }
+
+        public String getCountryId() {
+            return countryId;
+        }
+
+        public String getDatee() {
+            return datee;
+        }
+
+        public String getDeviceType() {
+            return deviceType;
+        }
+
+        public String getEmail() {
+            return email;
+        }
+
+        public String getFullname() {
+            return fullname;
+        }
+
+        public String getGroupId() {
+            return groupId;
+        }
+
+        public String getId() {
+            return id;
+        }
+
+        public String getImage() {
+            return image;
+        }
+
+        public String getOrderId() {
+            return orderId;
+        }
+
+        public String getOrderProductId() {
+            return orderProductId;
+        }
+
+        public String getProductId() {
+            return productId;
+        }
+
+        public String getProduct_aws_img() {
+            return product_aws_img;
+        }
+
+        public String getProduct_aws_timg() {
+            return product_aws_timg;
+        }
+
+        public String getRegistrationId() {
+            return registrationId;
+        }
+
+        public String getReview() {
+            return review;
+        }
+
+        public String getStarRating() {
+            return starRating;
+        }
+
+        public String getStatus() {
+            return status;
+        }
+
+        public void setAwsImg(String awsImg) {
+            this.awsImg = awsImg;
+        }
+
+        public void setCity(String city) {
+            this.city = city;
+        }
+
+        public void setCmobile(String cmobile) {
+            this.cmobile = cmobile;
+        }
+
+        public void setCountry(String country) {
+            this.country = country;
+        }
+
+        public void setCountryId(String countryId) {
+            this.countryId = countryId;
+        }
+
+        public void setDatee(String datee) {
+            this.datee = datee;
+        }
+
+        public void setDeviceType(String deviceType) {
+            this.deviceType = deviceType;
+        }
+
+        public void setEmail(String email) {
+            this.email = email;
+        }
+
+        public void setFullname(String fullname) {
+            this.fullname = fullname;
+        }
+
+        public void setGroupId(String groupId) {
+            this.groupId = groupId;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public void setImage(String image) {
+            this.image = image;
+        }
+
+        public void setOrderId(String orderId) {
+            this.orderId = orderId;
+        }
+
+        public void setOrderProductId(String orderProductId) {
+            this.orderProductId = orderProductId;
+        }
+
+        public void setProductId(String productId) {
+            this.productId = productId;
+        }
+
+        public void setProduct_aws_img(String product_aws_img) {
+            this.product_aws_img = product_aws_img;
+        }
+
+        public void setProduct_aws_timg(String product_aws_timg) {
+            this.product_aws_timg = product_aws_timg;
+        }
+
+        public void setRegistrationId(String registrationId) {
+            this.registrationId = registrationId;
+        }
+
+        public void setReview(String review) {
+            this.review = review;
+        }
+
+        public void setStarRating(String starRating) {
+            this.starRating = starRating;
+        }
+
+        public void setStatus(String status) {
+            this.status = status;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.lanlevio.VastranandFashion.model;
+
+import z7.Expose;
+import z7.SerializedName;
+
+/**
+ * Holds two charges as received text, one under shipping_charge_cod and one under shipping_charge.
+ * Parse them before adding either to an order total.
+ */
+public class ShippingChargeModel {
+
+    @SerializedName("shipping_charge_cod")
+    @Expose
+    private String shippingChargeCod;
+    @SerializedName("shipping_charge")
+    @Expose
+    private String shippingCharge;
+
+    public String getShippingCharge() {
+        return shippingCharge;
+    }
+
+    public String getShippingChargeCod() {
+        return shippingChargeCod;
+    }
+
+    public void setShippingCharge(String shippingCharge) {
+        this.shippingCharge = shippingCharge;
+    }
+
+    public void setShippingChargeCod(String shippingChargeCod) {
+        this.shippingChargeCod = shippingChargeCod;
+    }
+}

@@ -1,0 +1,78 @@
+package com.lanlevio.VastranandFashion.model.fevourite;
+
+import com.lanlevio.VastranandFashion.model.GlobalvarsModel;
+
+import java.util.List;
+
+import z7.a_2;
+import z7.c_2;
+
+public class FevouriteResponceModel {
+
+    @a_2
+    @c_2("code")
+    private Integer code;
+    @a_2
+    @c_2("message")
+    private String message;
+    /**
+     * Null, not empty, until set; check before iterating.
+     */
+    @a_2
+    @c_2("data")
+    private List<FevouriteModel> data = null;
+    /**
+     * May stay null; read its values only after checking it.
+     */
+    @a_2
+    @c_2("globalvars")
+    private GlobalvarsModel globalvars;
+
+    /**
+     * Boxed Integer, so it may be null. Unboxing it into an int for page arithmetic throws
+     * NullPointerException.
+     */
+    @a_2
+    @c_2("total_page")
+    private Integer totalPage;
+
+    public Integer getCode() {
+        return code;
+    }
+
+    public void setCode(Integer code) {
+        this.code = code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public List<FevouriteModel> getData() {
+        return data;
+    }
+
+    public void setData(List<FevouriteModel> data) {
+        this.data = data;
+    }
+
+    public GlobalvarsModel getGlobalvars() {
+        return globalvars;
+    }
+
+    public void setGlobalvars(GlobalvarsModel globalvars) {
+        this.globalvars = globalvars;
+    }
+
+    public Integer getTotalPage() {
+        return totalPage;
+    }
+
+    public void setTotalPage(Integer totalPage) {
+        this.totalPage = totalPage;
+    }
+}

@@ -1,0 +1,262 @@
+package com.lanlevio.VastranandFashion.model.productdetails;
+
+import java.io.Serializable;
+
+import z7.a_2;
+import z7.c_2;
+
+/**
+ * Holds one review entry together with reviewer and order details. It implements Serializable and
+ * every field is a String, so the whole object serializes with no extra work. No serialVersionUID
+ * is declared, so one is derived from the class shape. Adding, removing or retyping a field makes
+ * copies serialized before the change fail to read back.
+ */
+public class ProductReviewList implements Serializable {
+
+    /**
+     * Every field starts null and stays null until set, so any getter here can return null.
+     */
+    @a_2
+    @c_2("aws_img")
+    private String awsImg;
+    @a_2
+    @c_2("city")
+    private String city;
+    @a_2
+    @c_2("cmobile")
+    private String cmobile;
+    @a_2
+    @c_2("country")
+    private String country;
+    @a_2
+    @c_2("country_id")
+    private String countryId;
+    /**
+     * datee is plain text with no format enforced here. Parse it before sorting or comparing
+     * dates.
+     */
+    @a_2
+    @c_2("datee")
+    private String datee;
+    @a_2
+    @c_2("device_type")
+    private String deviceType;
+    @a_2
+    @c_2("email")
+    private String email;
+    @a_2
+    @c_2("fullname")
+    private String fullname;
+    @a_2
+    @c_2("group_id")
+    private String groupId;
+    @a_2
+    @c_2("id")
+    private String id;
+    @a_2
+    @c_2("image")
+    private String image;
+    @a_2
+    @c_2("order_id")
+    private String orderId;
+    @a_2
+    @c_2("order_product_id")
+    private String orderProductId;
+    @a_2
+    @c_2("product_id")
+    private String productId;
+    /**
+     * Unlike the other fields, these two keep underscores in their names. Their accessors follow
+     * that spelling (getProduct_aws_img, getProduct_aws_timg), so callers use those exact names.
+     */
+    @a_2
+    @c_2("product_aws_img")
+    private String product_aws_img;
+    @a_2
+    @c_2("product_aws_timg")
+    private String product_aws_timg;
+    @a_2
+    @c_2("registration_id")
+    private String registrationId;
+    @a_2
+    @c_2("review")
+    private String review;
+    /**
+     * starRating is text, not a number. Parse it before comparing or averaging, and allow for
+     * null.
+     */
+    @a_2
+    @c_2("star_rating")
+    private String starRating;
+    @a_2
+    @c_2("status")
+    private String status;
+
+    public String getAwsImg() {
+        return awsImg;
+    }
+
+    public String getCity() {
+        return city;
+    }
+
+    public String getCmobile() {
+        return cmobile;
+    }
+
+    public String getCountry() {
+        return country;
+    }
+
+    public String getCountryId() {
+        return countryId;
+    }
+
+    public String getDatee() {
+        return datee;
+    }
+
+    public String getDeviceType() {
+        return deviceType;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
+    public String getFullname() {
+        return fullname;
+    }
+
+    public String getGroupId() {
+        return groupId;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getImage() {
+        return image;
+    }
+
+    public String getOrderId() {
+        return orderId;
+    }
+
+    public String getOrderProductId() {
+        return orderProductId;
+    }
+
+    public String getProductId() {
+        return productId;
+    }
+
+    public String getProduct_aws_img() {
+        return product_aws_img;
+    }
+
+    public String getProduct_aws_timg() {
+        return product_aws_timg;
+    }
+
+    public String getRegistrationId() {
+        return registrationId;
+    }
+
+    public String getReview() {
+        return review;
+    }
+
+    public String getStarRating() {
+        return starRating;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setAwsImg(String awsImg) {
+        this.awsImg = awsImg;
+    }
+
+    public void setCity(String city) {
+        this.city = city;
+    }
+
+    public void setCmobile(String cmobile) {
+        this.cmobile = cmobile;
+    }
+
+    public void setCountry(String country) {
+        this.country = country;
+    }
+
+    public void setCountryId(String countryId) {
+        this.countryId = countryId;
+    }
+
+    public void setDatee(String datee) {
+        this.datee = datee;
+    }
+
+    public void setDeviceType(String deviceType) {
+        this.deviceType = deviceType;
+    }
+
+    public void setEmail(String email) {
+        this.email = email;
+    }
+
+    public void setFullname(String fullname) {
+        this.fullname = fullname;
+    }
+
+    public void setGroupId(String groupId) {
+        this.groupId = groupId;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public void setImage(String image) {
+        this.image = image;
+    }
+
+    public void setOrderId(String orderId) {
+        this.orderId = orderId;
+    }
+
+    public void setOrderProductId(String orderProductId) {
+        this.orderProductId = orderProductId;
+    }
+
+    public void setProductId(String productId) {
+        this.productId = productId;
+    }
+
+    public void setProduct_aws_img(String product_aws_img) {
+        this.product_aws_img = product_aws_img;
+    }
+
+    public void setProduct_aws_timg(String product_aws_timg) {
+        this.product_aws_timg = product_aws_timg;
+    }
+
+    public void setRegistrationId(String registrationId) {
+        this.registrationId = registrationId;
+    }
+
+    public void setReview(String review) {
+        this.review = review;
+    }
+
+    public void setStarRating(String starRating) {
+        this.starRating = starRating;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+}

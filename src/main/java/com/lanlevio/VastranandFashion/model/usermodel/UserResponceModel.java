@@ -1,0 +1,74 @@
+package com.lanlevio.VastranandFashion.model.usermodel;
+
+import com.lanlevio.VastranandFashion.model.GlobalvarsModel;
+
+import z7.Exposed;
+import z7.SerializedName;
+
+public class UserResponceModel {
+
+    /**
+     * Code is an Integer and may be null; comparing getCode() to an int literal unboxes it and
+     * throws NullPointerException.
+     */
+    @Exposed
+    @SerializedName("code")
+    private Integer code;
+    @Exposed
+    @SerializedName("data")
+    private UserModel data;
+    @Exposed
+    @SerializedName("globalvars")
+    private GlobalvarsModel globalvars;
+    /**
+     * A primitive int, so it reads 0 when never set; a missing count and an empty cart look the
+     * same.
+     */
+    @Exposed
+    @SerializedName("cart_count")
+    private int cart_count;
+
+    @Exposed
+    @SerializedName("message")
+    private String message;
+
+    public int getCart_count() {
+        return cart_count;
+    }
+
+    public Integer getCode() {
+        return code;
+    }
+
+    public UserModel getData() {
+        return data;
+    }
+
+    public GlobalvarsModel getGlobalvars() {
+        return globalvars;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setCart_count(int cart_count) {
+        this.cart_count = cart_count;
+    }
+
+    public void setCode(Integer code) {
+        this.code = code;
+    }
+
+    public void setData(UserModel data) {
+        this.data = data;
+    }
+
+    public void setGlobalvars(GlobalvarsModel globalvars) {
+        this.globalvars = globalvars;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+}

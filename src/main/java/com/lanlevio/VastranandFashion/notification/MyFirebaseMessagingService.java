@@ -1,0 +1,498 @@
+package com.lanlevio.VastranandFashion.notification;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.media.Ringtone;
+import android.media.RingtoneManager;
+import android.net.Uri;
+import android.os.Build;
+import android.text.Html;
+import android.text.TextUtils;
+import android.util.Log;
+import android.util.Patterns;
+
+import androidx.core.app.NotificationCompat;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
+import com.google.firebase.perf.network.FirebasePerfUrlConnection;
+import com.razorpay.R;
+import com.lanlevio.VastranandFashion.activity.MainActivity;
+import com.lanlevio.VastranandFashion.activity.OrderDetailsActivity;
+import com.lanlevio.VastranandFashion.activity.ProductDetailsNewActivity;
+import com.lanlevio.VastranandFashion.activity.SplashActivity;
+import com.lanlevio.VastranandFashion.util.MyLog;
+import com.lanlevio.VastranandFashion.util.NotificationUtils;
+import com.lanlevio.VastranandFashion.util.SecurePreferences;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Map;
+import java.util.Random;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import q0.LocalBroadcastManager;
+
+/**
+ * Receives token refreshes and push messages. It routes each message by its "flag" value to a
+ * screen and posts one notification for it.
+ */
+public class MyFirebaseMessagingService extends FirebaseMessagingService {
+
+    private static final String TAG = MyFirebaseMessagingService.class.getSimpleName();
+    NotificationManager notifManager;
+    Intent resultIntent;
+    private NotificationChannel mChannel;
+    /**
+     * Picked once per service instance, in 0 to 59999. Every notification from this instance posts
+     * under this id, so each one replaces the previous one, and the same number also serves as the
+     * channel id.
+     */
+    int notificationId = new Random().nextInt(60000);
+    PendingIntent pendingIntent = null;
+
+    public MyFirebaseMessagingService() {
+    }
+
+    @Override
+    public void onNewToken(String s) {
+        MyLog.d("Refreshed token: " + s);
+        // Stored before the broadcast, so a "tokenReceiver" listener can also read it back under
+        // "TOKEN".
+        SecurePreferences.savePreferences(getApplicationContext(), "TOKEN", s);
+        sendRegistrationToServer(s);
+        // In-app listeners filter on action "tokenReceiver" and read the token from extra "token".
+        Intent registrationComplete = new Intent("tokenReceiver");
+        registrationComplete.putExtra("token", s);
+        LocalBroadcastManager.b(this).d(registrationComplete);
+    }
+
+    @Override
+    public void onMessageReceived(RemoteMessage remoteMessage) {
+        Log.e(TAG, "From: " + remoteMessage.R0());
+        System.out.println("Remote Messsage==============>" + remoteMessage.toString());
+        remoteMessage.S0();
+        MyLog.d("MessageMessage data payload data : " + remoteMessage.Q0());
+
+        Map<String, String> datas = remoteMessage.Q0();
+        for (String key : datas.keySet()) {
+            MyLog.d("value of data" + key + " = " + datas.get(key));
+        }
+        // In the background, every non-logout message opens MainActivity with the raw payload as
+        // extras. In the foreground, the flag picks the target screen directly.
+        if (NotificationUtils.isAppIsInBackground(getApplicationContext())) {
+
+            // Every data message must carry "flag". A missing key makes get return null and
+            // equalsIgnoreCase throw, so no notification is shown.
+            if (datas.get("flag").equalsIgnoreCase("logout")) {
+                // Logout clears stored preferences and starts SplashActivity. resultIntent is not
+                // reassigned here, so the notification below uses whatever an earlier message on
+                // this instance left in it.
+                SecurePreferences.clearSecurepreference(getApplicationContext());
+                Intent intent = new Intent(getApplicationContext(), SplashActivity.class);
+                startActivity(intent);
+            } else {
+                resultIntent = new Intent(getApplicationContext(), MainActivity.class);
+                // Keys absent from the payload become null extras.
+                resultIntent.putExtra("flag", datas.get("flag"));
+                resultIntent.putExtra("pushnotification",true);
+                resultIntent.putExtra("id", datas.get("id"));
+                resultIntent.putExtra("msg", datas.get("msg"));
+                resultIntent.putExtra("title", datas.get("title"));
+            }
+        } else {
+            // "product" and "wishlist" both open ProductDetailsNewActivity; only "product" also
+            // passes msg as the product name.
+            if (datas.get("flag").equalsIgnoreCase("product")) {
+                resultIntent = new Intent(getApplicationContext(), ProductDetailsNewActivity.class);
+                resultIntent.putExtra("product_id", datas.get("id"));
+                resultIntent.putExtra("product_name", datas.get("msg"));
+            } else if (datas.get("flag").equalsIgnoreCase("order")) {
+                resultIntent = new Intent(getApplicationContext(), OrderDetailsActivity.class);
+                resultIntent.putExtra("order_id", datas.get("id"));
+            } else if (datas.get("flag").equalsIgnoreCase("wishlist")) {
+                resultIntent = new Intent(getApplicationContext(), ProductDetailsNewActivity.class);
+                resultIntent.putExtra("product_id", datas.get("id"));
+            } else if (datas.get("flag").equalsIgnoreCase("logout")) {
+                SecurePreferences.clearSecurepreference(getApplicationContext());
+                Intent intent = new Intent(getApplicationContext(), SplashActivity.class);
+                startActivity(intent);
+            } else {
+                // Any other flag opens MainActivity with no extras.
+                resultIntent = new Intent(getApplicationContext(), MainActivity.class);
+            }
+        }
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(getApplicationContext());
+
+
+        String imgUrl = datas.get("img");
+        if (!TextUtils.isEmpty(imgUrl)) {
+            // a non-empty image value that is not a web URL shows no notification
+            if (imgUrl != null && imgUrl.length() > 4 && Patterns.WEB_URL.matcher(imgUrl).matches()) {
+                Bitmap bitmap = getBitmapFromURL(imgUrl);
+
+                // A failed or undecodable download falls back to the plain text notification.
+                if (bitmap != null) {
+                    MyLog.d("BITMAP FOUND");
+                    // Only the image path sets these flags, so tapping reuses an existing instance
+                    // of the target activity instead of stacking a new one. The flags stay on
+                    // resultIntent for later messages.
+                    resultIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+
+                    PendingIntent resultPendingIntent;
+                    resultPendingIntent = PendingIntent.getActivity(getApplicationContext(), 0,
+                            resultIntent,
+                            PendingIntent.FLAG_CANCEL_CURRENT
+                    );
+
+                    displayCustomNotificationForOrders(datas.get("msg"), datas.get("title"), resultIntent, bitmap);
+                } else {
+                    MyLog.d("BITMAP  Not FOUND FOUND");
+                    displayCustomNotificationForOrders(datas.get("msg"), datas.get("title"), resultIntent);
+                }
+
+            }
+        } else {
+            displayCustomNotificationForOrders(datas.get("msg"), datas.get("title"), resultIntent);
+        }
+
+
+    }
+
+
+
+    private void sendRegistrationToServer(final String token) {
+
+
+    }
+
+    private String currentDateFormat() {
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        Date currentDate = new Date();
+        return format.format(currentDate);
+    }
+
+    /**
+     * setFlags replaces any flags already on the intent, so a tap always starts a fresh task. This
+     * also overwrites the shared notificationUtils field.
+     */
+    private void showNotificationMessage(Context context, String title, String message, String timeStamp, Intent intent) {
+        notificationUtils = new NotificationUtils(context);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK |
+                Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        notificationUtils.showNotificationMessage(title, message, timeStamp, intent);
+    }
+
+    private void showNotificationMessageWithBigImage(Context context, String title, String message, String timeStamp, Intent intent, String imageUrl) {
+        notificationUtils = new NotificationUtils(context);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK |
+                Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        notificationUtils.showNotificationMessage(title, message, timeStamp, intent, imageUrl);
+    }
+
+    private void showBigNotification(Bitmap bitmap, NotificationCompat.Builder mBuilder, int icon, String title, String message, String timeStamp, PendingIntent resultPendingIntent) {
+        NotificationCompat.BigPictureStyle bigPictureStyle = new NotificationCompat.BigPictureStyle();
+        bigPictureStyle.j(title);
+        bigPictureStyle.k(Html.fromHtml(message).toString());
+        bigPictureStyle.i(bitmap);
+
+        Notification notification;
+        notification = mBuilder.u(icon).x(title)
+                .A(0).f(true)
+                .k(title)
+                .i(resultPendingIntent)
+                .w(bigPictureStyle)
+                .A(getTimeMilliSec(timeStamp))
+                .u(com.surtifabric.R.mipmap.ic_launcher)
+                .o(BitmapFactory.decodeResource(getApplicationContext().getResources(), icon))
+                .j(message)
+                .b();
+
+        NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+        // The fixed id 101 means each big-picture notification replaces the previous one,
+        // independent of notificationId.
+        notificationManager.notify(101, notification);
+
+
+        // The sound is played separately. Any failure, including a null Ringtone, is caught so the
+        // notification already posted stands.
+        try {
+            Uri notification1 = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
+            Ringtone r = RingtoneManager.getRingtone(getApplicationContext(), notification1);
+            r.play();
+        }catch (Exception e){
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Parses the pattern currentDateFormat writes, in the device time zone. Unparseable text
+     * returns 0; a null timeStamp is not a ParseException and propagates.
+     */
+    public static long getTimeMilliSec(String timeStamp) {
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        try {
+            Date date = format.parse(timeStamp);
+            return date.getTime();
+        } catch (ParseException e) {
+            e.printStackTrace();
+        }
+        return 0;
+    }
+
+    /**
+     * Expects a "data" object holding title, message, is_background, image, timestamp and payload.
+     * Any missing key throws JSONException, which is logged, and nothing is shown. getBoolean also
+     * accepts the strings "true" and "false".
+     */
+    private void handleDataMessage(JSONObject json) {
+        Log.e(TAG, "push json: " + json.toString());
+
+        try {
+            JSONObject data = json.getJSONObject("data");
+
+            String title = data.getString("title");
+            String message = data.getString("message");
+            boolean isBackground = data.getBoolean("is_background");
+            String imageUrl = data.getString("image");
+            String timestamp = data.getString("timestamp");
+            JSONObject payload = data.getJSONObject("payload");
+
+            Log.e(TAG, "title: " + title);
+            Log.e(TAG, "message: " + message);
+            Log.e(TAG, "isBackground: " + isBackground);
+            Log.e(TAG, "payload: " + payload.toString());
+            Log.e(TAG, "imageUrl: " + imageUrl);
+            Log.e(TAG, "timestamp: " + timestamp);
+
+
+            // In the foreground nothing reaches the tray. Listeners on action "pushNotification"
+            // receive the message and a sound plays.
+            if (!NotificationUtils.isAppIsInBackground(getApplicationContext())) {
+                // app is in foreground, broadcast the push message
+                Intent pushNotification = new Intent("pushNotification");
+                pushNotification.putExtra("message", message);
+                LocalBroadcastManager.b(this).d(pushNotification);
+
+                // play notification sound
+                NotificationUtils notificationUtils = new NotificationUtils(getApplicationContext());
+                notificationUtils.playNotificationSound();
+            } else {
+                // app is in background, show the notification in notification tray
+                Intent resultIntent = new Intent(getApplicationContext(), MainActivity.class);
+                resultIntent.putExtra("message", message);
+
+                // check for image attachment
+                if (TextUtils.isEmpty(imageUrl)) {
+                    showNotificationMessage(getApplicationContext(), title, message, timestamp, resultIntent);
+                } else {
+                    // image is present, show notification with image
+
+                    showNotificationMessageWithBigImage(getApplicationContext(), title, message, timestamp, resultIntent, imageUrl);
+                }
+            }
+        } catch (JSONException e) {
+            Log.e(TAG, "Json Exception: " + e.getMessage());
+        } catch (Exception e) {
+            Log.e(TAG, "Exception: " + e.getMessage());
+        }
+    }
+
+    /**
+     * Only the foreground case acts; in the background this does nothing.
+     */
+    private void handleNotification(String message) {
+        if (!NotificationUtils.isAppIsInBackground(getApplicationContext())) {
+            // app is in foreground, broadcast the push message
+            Intent pushNotification = new Intent("pushNotification");
+            pushNotification.putExtra("message", message);
+            LocalBroadcastManager.b(this).d(pushNotification);
+
+            // play notification sound
+            NotificationUtils notificationUtils = new NotificationUtils(getApplicationContext());
+            notificationUtils.playNotificationSound();
+        }
+    }
+
+    private NotificationUtils notificationUtils;
+
+    /**
+     * Blocks on the network in the calling thread. It returns null on IOException, and
+     * decodeStream also gives null when the bytes are not an image. The connection is wrapped so
+     * Firebase Performance Monitoring records the request.
+     */
+    public Bitmap getBitmapFromURL(String srettImageURL) {
+        try {
+            URL url = new URL(srettImageURL);
+            HttpURLConnection connection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
+            connection.setDoInput(true);
+            connection.connect();
+            InputStream input = connection.getInputStream();
+            Bitmap myBitmap = BitmapFactory.decodeStream(input);
+            return myBitmap;
+        } catch (IOException e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+
+    private void displayCustomNotificationForOrders(String msg, String title, Intent i) {
+
+        // Looked up once and kept for later messages on this instance.
+        if (notifManager == null) {
+            notifManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+        }
+        NotificationCompat.Builder mBuilder;
+        String NOTIFICATION_CHANNEL_ID = String.valueOf(notificationId);
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+
+            int importance = NotificationManager.IMPORTANCE_HIGH;
+
+            // The channel is created only once per instance, so whichever overload runs first
+            // fixes its name and description. This one names it after the app; the image overload
+            // uses the title.
+            if (mChannel == null) {
+                mChannel = new NotificationChannel(String.valueOf(notificationId), getString(R.string.app_name), importance);
+                mChannel.setDescription(msg);
+                mChannel.enableVibration(true);
+                notifManager.createNotificationChannel(mChannel);
+            }
+            mBuilder = new NotificationCompat.Builder(this, NOTIFICATION_CHANNEL_ID);
+
+            // Request code 0 with FLAG_UPDATE_CURRENT makes intents for the same activity share
+            // one PendingIntent. Extras do not tell them apart, so a newer message rewrites the
+            // extras behind older notifications still on screen.
+            pendingIntent = PendingIntent.getActivity(this, 0, i, PendingIntent.FLAG_UPDATE_CURRENT);
+            mBuilder.k(getString(R.string.app_name))
+                    .u(com.surtifabric.R.drawable.notification_logo)
+                    .j(msg)
+                    .l(Color.WHITE)
+                    .f(true)
+                    .i(pendingIntent)
+                    .v(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
+
+            Notification notification = mBuilder.b();
+            notifManager.notify(notificationId, notification);
+
+
+        } else {
+            pendingIntent = PendingIntent.getActivity(this, 0, i, PendingIntent.FLAG_UPDATE_CURRENT);
+            Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
+            NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this)
+
+                    .k(getString(R.string.app_name))
+                    .j(msg)
+                    .f(true)
+                    .v(alarmSound)
+                    .u(com.surtifabric.R.drawable.notification_logo)
+                    .o(BitmapFactory.decodeResource(getResources(), com.surtifabric.R.drawable.ic_surati_fabric_login))
+                    .i(pendingIntent);
+            NotificationManager mNotificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+            mNotificationManager.notify(notificationId, notificationBuilder.b());
+
+        }
+
+        // The sound is played apart from the notification; failures are swallowed after posting.
+        try {
+            Uri notificationSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
+            RingtoneManager.getRingtone(getApplicationContext(), notificationSound).play();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+    }
+
+
+    private void displayCustomNotificationForOrders(String msg, String title, Intent i, Bitmap bitmap) {
+
+        if (notifManager == null) {
+            notifManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+        }
+        NotificationCompat.Builder mBuilder;
+        String NOTIFICATION_CHANNEL_ID = String.valueOf(notificationId);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+
+            int importance = NotificationManager.IMPORTANCE_HIGH;
+
+            if (mChannel == null) {
+                mChannel = new NotificationChannel(String.valueOf(notificationId), title, importance);
+                mChannel.setDescription(msg);
+                mChannel.enableVibration(true);
+                notifManager.createNotificationChannel(mChannel);
+            }
+            mBuilder = new NotificationCompat.Builder(this, NOTIFICATION_CHANNEL_ID);
+
+
+            NotificationCompat.BigPictureStyle bigPictureStyle = new NotificationCompat.BigPictureStyle();
+            bigPictureStyle.j(title);
+            bigPictureStyle.k(Html.fromHtml(msg).toString());
+            bigPictureStyle.i(bitmap);
+
+            pendingIntent = PendingIntent.getActivity(this, 0, i, PendingIntent.FLAG_UPDATE_CURRENT);
+            mBuilder.k(title)
+                    .u(com.surtifabric.R.drawable.notification_logo)
+                    .j(msg)
+                    .l(Color.WHITE)
+                    .f(true)
+                    .w(bigPictureStyle)
+                    .i(pendingIntent)
+
+                    .v(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
+
+            Notification notification = mBuilder.b();
+            notifManager.notify(notificationId, notification);
+
+
+        } else {
+            // Below API 26 there is no channel, so the builder alone carries the sound, style and
+            // a large icon taken from resources.
+            pendingIntent = PendingIntent.getActivity(this, 0, i, PendingIntent.FLAG_UPDATE_CURRENT);
+            NotificationCompat.BigPictureStyle bigPictureStyle = new NotificationCompat.BigPictureStyle();
+            bigPictureStyle.j(title);
+            bigPictureStyle.k(Html.fromHtml(msg).toString());
+            bigPictureStyle.i(bitmap);
+
+            Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
+            NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this)
+
+                    .k(title)
+                    .j(msg)
+
+                    .f(true)
+
+                    .v(alarmSound)
+                    .w(bigPictureStyle)
+                    .u(com.surtifabric.R.drawable.notification_logo)
+                    .o(BitmapFactory.decodeResource(getResources(), com.surtifabric.R.drawable.ic_surati_fabric_login))
+                    .i(pendingIntent);
+            NotificationManager mNotificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+            mNotificationManager.notify(notificationId, notificationBuilder.b());
+
+        }
+
+        try {
+            Uri notificationSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
+            RingtoneManager.getRingtone(getApplicationContext(), notificationSound).play();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+    }
+
+}

@@ -2,8 +2,8 @@ package com.lanlevio.VastranandFashion.model;
 
 import java.util.List;
 
-import z7.a_2;
-import z7.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field is a boxed type and stays null until set, so code, totalPage and data can all be
@@ -12,17 +12,17 @@ import z7.c_2;
  */
 public class BlogListModel {
 
-@c_2("code")
-@a_2
+@SerializedName("code")
+@Expose
 private Integer code;
-@c_2("data")
-@a_2
+@SerializedName("data")
+@Expose
 private List<Datum> data = null;
-@c_2("message")
-@a_2
+@SerializedName("message")
+@Expose
 private String message;
-@c_2("total_page")
-@a_2
+@SerializedName("total_page")
+@Expose
 private Integer totalPage;
 
 public Integer getCode() {
@@ -64,44 +64,44 @@ this.totalPage = totalPage;
  */
 public class Datum {
 
-    @c_2("aws_img")
-    @a_2
+    @SerializedName("aws_img")
+    @Expose
     private String awsImg;
-    @c_2("blog_alias")
-    @a_2
+    @SerializedName("blog_alias")
+    @Expose
     private String blogAlias;
-    @c_2("blog_category_id")
-    @a_2
+    @SerializedName("blog_category_id")
+    @Expose
     private String blogCategoryId;
-    @c_2("blog_date")
-    @a_2
+    @SerializedName("blog_date")
+    @Expose
     private String blogDate;
-    @c_2("blog_details")
-    @a_2
+    @SerializedName("blog_details")
+    @Expose
     private String blogDetails;
-    @c_2("blog_title")
-    @a_2
+    @SerializedName("blog_title")
+    @Expose
     private String blogTitle;
-    @c_2("created_date")
-    @a_2
+    @SerializedName("created_date")
+    @Expose
     private String createdDate;
-    @c_2("id")
-    @a_2
+    @SerializedName("id")
+    @Expose
     private String id;
-    @c_2("img")
-    @a_2
+    @SerializedName("img")
+    @Expose
     private String img;
-    @c_2("m_desc")
-    @a_2
+    @SerializedName("m_desc")
+    @Expose
     private String mDesc;
-    @c_2("m_keyword")
-    @a_2
+    @SerializedName("m_keyword")
+    @Expose
     private String mKeyword;
-    @c_2("m_title")
-    @a_2
+    @SerializedName("m_title")
+    @Expose
     private String mTitle;
-    @c_2("status")
-    @a_2
+    @SerializedName("status")
+    @Expose
     private String status;
 
     public String getAwsImg() {

@@ -2,8 +2,8 @@ package com.lanlevio.VastranandFashion.model;
 
 import java.util.List;
 
-import z7.a_2;
-import z7.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same shape as BlogListModel without totalPage. The boxed fields start null, and data stays null
@@ -11,14 +11,14 @@ import z7.c_2;
  */
 public class BrandModel {
 
-    @a_2
-    @c_2("code")
+    @Expose
+    @SerializedName("code")
     private Integer code;
-    @a_2
-    @c_2("message")
+    @Expose
+    @SerializedName("message")
     private String message;
-    @a_2
-    @c_2("data")
+    @Expose
+    @SerializedName("data")
     private List<Datum> data = null;
 
     public Integer getCode() {
@@ -52,60 +52,60 @@ public class BrandModel {
      */
     public class Datum {
 
-        @a_2
-        @c_2("alias")
+        @Expose
+        @SerializedName("alias")
         private String alias;
-        @a_2
-        @c_2("aws_img")
+        @Expose
+        @SerializedName("aws_img")
         private String awsImg;
-        @a_2
-        @c_2("category")
+        @Expose
+        @SerializedName("category")
         private String category;
-        @a_2
-        @c_2("details")
+        @Expose
+        @SerializedName("details")
         private String details;
-        @a_2
-        @c_2("details_2")
+        @Expose
+        @SerializedName("details_2")
         private String details2;
-        @a_2
-        @c_2("id")
+        @Expose
+        @SerializedName("id")
         private String id;
-        @a_2
-        @c_2("img")
+        @Expose
+        @SerializedName("img")
         private String img;
-        @a_2
-        @c_2("mobile_icon")
+        @Expose
+        @SerializedName("mobile_icon")
         private String mobileIcon;
-        @a_2
-        @c_2("name")
+        @Expose
+        @SerializedName("name")
         private String name;
         /**
          * Held as a String, so sorting on it compares text and puts "10" before "9". Parse it to a
          * number before ordering by it.
          */
-        @a_2
-        @c_2("order_by_id")
+        @Expose
+        @SerializedName("order_by_id")
         private String orderById;
         /**
          * Also a String, so any test of it compares text and must allow for null when unset.
          */
-        @a_2
-        @c_2("show_in_megamenu")
+        @Expose
+        @SerializedName("show_in_megamenu")
         private String showInMegamenu;
-        @a_2
-        @c_2("status")
+        @Expose
+        @SerializedName("status")
         private String status;
-        @a_2
-        @c_2("whatsapp_mobile")
+        @Expose
+        @SerializedName("whatsapp_mobile")
         private String whatsappMobile;
-        @a_2
-        @c_2("m_desc")
+        @Expose
+        @SerializedName("m_desc")
         private String mDesc;
-        @a_2
-        @c_2("m_keyword")
+        @Expose
+        @SerializedName("m_keyword")
         private String mKeyword;
-        @a_2
-        @c_2("m_title")
+        @Expose
+        @SerializedName("m_title")
         private String mTitle;
 
         public String getAlias() {

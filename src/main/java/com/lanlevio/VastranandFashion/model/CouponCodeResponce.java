@@ -2,19 +2,19 @@ package com.lanlevio.VastranandFashion.model;
 
 import java.util.List;
 
-import z7.a_2;
-import z7.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class CouponCodeResponce {
 
-    @a_2
-    @c_2("code")
+    @Expose
+    @SerializedName("code")
     private Integer code;
-    @a_2
-    @c_2("data")
+    @Expose
+    @SerializedName("data")
     private List<Datum> data = null;
-    @a_2
-    @c_2("message")
+    @Expose
+    @SerializedName("message")
     private String message;
 
     public Integer getCode() {
@@ -50,11 +50,11 @@ public class CouponCodeResponce {
          * Stored as text. Arithmetic on it needs parsing first, and parsing fails on null or
          * non-numeric text.
          */
-        @a_2
-        @c_2("coupon_discount_save_price_total")
+        @Expose
+        @SerializedName("coupon_discount_save_price_total")
         private String couponDiscountSavePriceTotal;
-        @a_2
-        @c_2("product_offerzone_id")
+        @Expose
+        @SerializedName("product_offerzone_id")
         private String productOfferzoneId;
 
         public String getCouponDiscountSavePriceTotal() {

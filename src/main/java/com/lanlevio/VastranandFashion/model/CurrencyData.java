@@ -2,21 +2,21 @@ package com.lanlevio.VastranandFashion.model;
 
 import java.util.List;
 
-import z7.a_2;
-import z7.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class CurrencyData {
-    @a_2
-    @c_2("code")
+    @Expose
+    @SerializedName("code")
     private Integer code;
-    @a_2
-    @c_2("message")
+    @Expose
+    @SerializedName("message")
     private String message;
     /**
      * Null until set, and getData returns this same list rather than a copy.
      */
-    @a_2
-    @c_2("data")
+    @Expose
+    @SerializedName("data")
     private List<Datum> data = null;
 
     public Integer getCode() {
@@ -48,33 +48,33 @@ public class CurrencyData {
      */
     public class Datum {
 
-        @a_2
-        @c_2("currency_name")
+        @Expose
+        @SerializedName("currency_name")
         private String currencyName;
         /**
          * Text, not a number. Parse it before any calculation, and expect null when unset.
          */
-        @a_2
-        @c_2("currency_price_in_rs")
+        @Expose
+        @SerializedName("currency_price_in_rs")
         private String currencyPriceInRs;
-        @a_2
-        @c_2("currency_readonly_status")
+        @Expose
+        @SerializedName("currency_readonly_status")
         private String currencyReadonlyStatus;
-        @a_2
-        @c_2("currency_symbol")
+        @Expose
+        @SerializedName("currency_symbol")
         private String currencySymbol;
-        @a_2
-        @c_2("currency_symbol_for_f")
+        @Expose
+        @SerializedName("currency_symbol_for_f")
         private String currencySymbolForF;
-        @a_2
-        @c_2("id")
+        @Expose
+        @SerializedName("id")
         private String id;
-        @a_2
-        @c_2("status")
+        @Expose
+        @SerializedName("status")
         private String status;
 
         /**
-         * This is the only field without the a_2 and c_2 annotations. It is false on every new
+         * This is the only field without the Expose and SerializedName annotations. It is false on every new
          * Datum and changes only through setChecked or direct assignment.
          */
         public boolean isChecked = false;

@@ -3,30 +3,30 @@ package com.lanlevio.VastranandFashion.model;
 import java.io.Serializable;
 import java.util.List;
 
-import z7.a_2;
-import z7.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The outer class and its nested Datum are both Serializable, so the model can be serialized
  * together with its reviews.
  */
 public class CustomerReviewList implements Serializable {
-    @a_2
-    @c_2("code")
+    @Expose
+    @SerializedName("code")
     private Integer code;
-    @a_2
-    @c_2("total_page")
+    @Expose
+    @SerializedName("total_page")
     private Integer totalPage;
     /**
      * Declared as List. Java serialization of this object succeeds only if the list assigned here
      * is itself Serializable; otherwise a NotSerializableException is thrown. The field is null
      * until set.
      */
-    @a_2
-    @c_2("data")
+    @Expose
+    @SerializedName("data")
     private List<Datum> data = null;
-    @a_2
-    @c_2("message")
+    @Expose
+    @SerializedName("message")
     private String message;
 
     public Integer getCode() {
@@ -71,77 +71,77 @@ public class CustomerReviewList implements Serializable {
      */
     public class Datum implements Serializable {
 
-        @a_2
-        @c_2("aws_img")
+        @Expose
+        @SerializedName("aws_img")
         private String awsImg;
-        @a_2
-        @c_2("city")
+        @Expose
+        @SerializedName("city")
         private String city;
-        @a_2
-        @c_2("cmobile")
+        @Expose
+        @SerializedName("cmobile")
         private String cmobile;
-        @a_2
-        @c_2("country")
+        @Expose
+        @SerializedName("country")
         private String country;
-        @a_2
-        @c_2("country_id")
+        @Expose
+        @SerializedName("country_id")
         private String countryId;
-        @a_2
-        @c_2("datee")
+        @Expose
+        @SerializedName("datee")
         private String datee;
-        @a_2
-        @c_2("device_type")
+        @Expose
+        @SerializedName("device_type")
         private String deviceType;
-        @a_2
-        @c_2("email")
+        @Expose
+        @SerializedName("email")
         private String email;
-        @a_2
-        @c_2("fullname")
+        @Expose
+        @SerializedName("fullname")
         private String fullname;
-        @a_2
-        @c_2("group_id")
+        @Expose
+        @SerializedName("group_id")
         private String groupId;
-        @a_2
-        @c_2("id")
+        @Expose
+        @SerializedName("id")
         private String id;
-        @a_2
-        @c_2("image")
+        @Expose
+        @SerializedName("image")
         private String image;
-        @a_2
-        @c_2("order_id")
+        @Expose
+        @SerializedName("order_id")
         private String orderId;
-        @a_2
-        @c_2("order_product_id")
+        @Expose
+        @SerializedName("order_product_id")
         private String orderProductId;
-        @a_2
-        @c_2("product_id")
+        @Expose
+        @SerializedName("product_id")
         private String productId;
         /**
          * These two fields and their accessors keep the underscore form. Callers use
          * getProduct_aws_img and getProduct_aws_timg as written.
          */
-        @a_2
-        @c_2("product_aws_img")
+        @Expose
+        @SerializedName("product_aws_img")
         private String product_aws_img;
-        @a_2
-        @c_2("product_aws_timg")
+        @Expose
+        @SerializedName("product_aws_timg")
         private String product_aws_timg;
 
-        @a_2
-        @c_2("registration_id")
+        @Expose
+        @SerializedName("registration_id")
         private String registrationId;
-        @a_2
-        @c_2("review")
+        @Expose
+        @SerializedName("review")
         private String review;
         /**
          * Held as text. Parse it before averaging or comparing ratings, and handle null when
          * unset.
          */
-        @a_2
-        @c_2("star_rating")
+        @Expose
+        @SerializedName("star_rating")
         private String starRating;
-        @a_2
-        @c_2("status")
+        @Expose
+        @SerializedName("status")
         private String status;
 
         public String getAwsImg() {

@@ -3,26 +3,26 @@ package com.lanlevio.VastranandFashion.model;
 import java.util.ArrayList;
 import java.util.List;
 
-import z7.a_2;
-import z7.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same fields as FaqQuestionModel. The two differ only in the list type used for data.
  */
 public class FaqQuestionDetails {
 
-    @a_2
-    @c_2("code")
+    @Expose
+    @SerializedName("code")
     private Integer code;
     /**
      * Declared as ArrayList, so setData accepts only an ArrayList while getData hands it back
      * typed as List.
      */
-    @a_2
-    @c_2("data")
+    @Expose
+    @SerializedName("data")
     private ArrayList<Datum> data = null;
-    @a_2
-    @c_2("message")
+    @Expose
+    @SerializedName("message")
     private String message;
 
     public Integer getCode() {
@@ -56,23 +56,23 @@ public class FaqQuestionDetails {
      */
     public class Datum {
 
-        @a_2
-        @c_2("details")
+        @Expose
+        @SerializedName("details")
         private String details;
-        @a_2
-        @c_2("faq_id")
+        @Expose
+        @SerializedName("faq_id")
         private String faqId;
-        @a_2
-        @c_2("id")
+        @Expose
+        @SerializedName("id")
         private String id;
-        @a_2
-        @c_2("name")
+        @Expose
+        @SerializedName("name")
         private String name;
-        @a_2
-        @c_2("popular")
+        @Expose
+        @SerializedName("popular")
         private String popular;
-        @a_2
-        @c_2("status")
+        @Expose
+        @SerializedName("status")
         private String status;
 
         public String getDetails() {

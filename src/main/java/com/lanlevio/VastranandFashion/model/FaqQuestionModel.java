@@ -2,25 +2,25 @@ package com.lanlevio.VastranandFashion.model;
 
 import java.util.List;
 
-import z7.a_2;
-import z7.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Mirrors FaqQuestionDetails but types data as List, so setData takes any List implementation.
  */
 public class FaqQuestionModel {
 
-    @a_2
-    @c_2("code")
+    @Expose
+    @SerializedName("code")
     private Integer code;
     /**
      * Null until set, so callers must check before iterating.
      */
-    @a_2
-    @c_2("data")
+    @Expose
+    @SerializedName("data")
     private List<Datum> data = null;
-    @a_2
-    @c_2("message")
+    @Expose
+    @SerializedName("message")
     private String message;
 
     public Integer getCode() {
@@ -53,27 +53,27 @@ public class FaqQuestionModel {
      */
     public class Datum {
 
-        @a_2
-        @c_2("details")
+        @Expose
+        @SerializedName("details")
         private String details;
-        @a_2
-        @c_2("faq_id")
+        @Expose
+        @SerializedName("faq_id")
         private String faqId;
-        @a_2
-        @c_2("id")
+        @Expose
+        @SerializedName("id")
         private String id;
-        @a_2
-        @c_2("name")
+        @Expose
+        @SerializedName("name")
         private String name;
         /**
          * The popular and status fields are text, so checks on them compare strings and must allow
          * for null.
          */
-        @a_2
-        @c_2("popular")
+        @Expose
+        @SerializedName("popular")
         private String popular;
-        @a_2
-        @c_2("status")
+        @Expose
+        @SerializedName("status")
         private String status;
 
         public String getDetails() {

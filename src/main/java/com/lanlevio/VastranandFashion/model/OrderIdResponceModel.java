@@ -1,7 +1,7 @@
 package com.lanlevio.VastranandFashion.model;
 
-import z7.Expose;
-import z7.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Unlike the list envelopes, data here is a single OrderIdGenrate object. It stays null when the

@@ -1,7 +1,7 @@
 package com.lanlevio.VastranandFashion.model;
 
-import z7.Expose;
-import z7.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds two charges as received text, one under shipping_charge_cod and one under shipping_charge.

@@ -1,7 +1,7 @@
 package com.lanlevio.VastranandFashion.model;
 
-import z7.Expose;
-import z7.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class SizeListModel {
 

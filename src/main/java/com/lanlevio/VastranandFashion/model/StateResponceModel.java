@@ -2,8 +2,8 @@ package com.lanlevio.VastranandFashion.model;
 
 import java.util.List;
 
-import z7.Expose;
-import z7.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Envelope for the state list: code, message and a data list that is null, not empty, when no data

@@ -2,8 +2,8 @@ package com.lanlevio.VastranandFashion.model;
 
 import java.util.List;
 
-import z7.Expose;
-import z7.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Carries two lists from one response: data as TcListModel items and faq_list as FaqModel.Datum

@@ -1,7 +1,7 @@
 package com.lanlevio.VastranandFashion.model.fevourite;
 
-import z7.a_2;
-import z7.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Favourite item as a flat record. Every value, including prices, quantities and stock status, is
@@ -9,76 +9,76 @@ import z7.c_2;
  */
 public class FevouriteModel {
 
-    @a_2
-    @c_2("id")
+    @Expose
+    @SerializedName("id")
     private String id;
-    @a_2
-    @c_2("sku")
+    @Expose
+    @SerializedName("sku")
     private String sku;
-    @a_2
-    @c_2("alias")
+    @Expose
+    @SerializedName("alias")
     private String alias;
-    @a_2
-    @c_2("name")
+    @Expose
+    @SerializedName("name")
     private String name;
-    @a_2
-    @c_2("category")
+    @Expose
+    @SerializedName("category")
     private String category;
-    @a_2
-    @c_2("subcategory")
+    @Expose
+    @SerializedName("subcategory")
     private String subcategory;
     /**
      * Prices are kept exactly as given. Nothing here checks that they are numeric, so a blank or
      * non-numeric value reaches the caller unchanged.
      */
-    @a_2
-    @c_2("mrpprice")
+    @Expose
+    @SerializedName("mrpprice")
     private String mrpprice;
-    @a_2
-    @c_2("sellprice")
+    @Expose
+    @SerializedName("sellprice")
     private String sellprice;
-    @a_2
-    @c_2("longd")
+    @Expose
+    @SerializedName("longd")
     private String longd;
-    @a_2
-    @c_2("local_user_price")
+    @Expose
+    @SerializedName("local_user_price")
     private String localUserPrice;
-    @a_2
-    @c_2("reseller_discount")
+    @Expose
+    @SerializedName("reseller_discount")
     private String resellerDiscount;
-    @a_2
-    @c_2("reseller_user_price")
+    @Expose
+    @SerializedName("reseller_user_price")
     private String resellerUserPrice;
-    @a_2
-    @c_2("stockstatus")
+    @Expose
+    @SerializedName("stockstatus")
     private String stockstatus;
     /**
      * Quantity and minimum order are strings too. Compare them only after parsing, since string
      * order puts "10" before "9".
      */
-    @a_2
-    @c_2("product_qty")
+    @Expose
+    @SerializedName("product_qty")
     private String productQty;
-    @a_2
-    @c_2("img1")
+    @Expose
+    @SerializedName("img1")
     private String img1;
-    @a_2
-    @c_2("timg1")
+    @Expose
+    @SerializedName("timg1")
     private String timg1;
-    @a_2
-    @c_2("aws_img")
+    @Expose
+    @SerializedName("aws_img")
     private String awsImg;
-    @a_2
-    @c_2("aws_timg")
+    @Expose
+    @SerializedName("aws_timg")
     private String awsTimg;
-    @a_2
-    @c_2("moq")
+    @Expose
+    @SerializedName("moq")
     private String moq;
-    @a_2
-    @c_2("shipping_type")
+    @Expose
+    @SerializedName("shipping_type")
     private String shippingType;
     /**
-     * This is the only field that is public and carries no a_2 or c_2 annotation. Anything driven
+     * This is the only field that is public and carries no Expose or SerializedName annotation. Anything driven
      * by those annotations treats it differently, and it can be written directly without going
      * through setCart_count.
      */

@@ -4,36 +4,36 @@ import com.lanlevio.VastranandFashion.model.GlobalvarsModel;
 
 import java.util.List;
 
-import z7.a_2;
-import z7.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class FevouriteResponceModel {
 
-    @a_2
-    @c_2("code")
+    @Expose
+    @SerializedName("code")
     private Integer code;
-    @a_2
-    @c_2("message")
+    @Expose
+    @SerializedName("message")
     private String message;
     /**
      * Null, not empty, until set; check before iterating.
      */
-    @a_2
-    @c_2("data")
+    @Expose
+    @SerializedName("data")
     private List<FevouriteModel> data = null;
     /**
      * May stay null; read its values only after checking it.
      */
-    @a_2
-    @c_2("globalvars")
+    @Expose
+    @SerializedName("globalvars")
     private GlobalvarsModel globalvars;
 
     /**
      * Boxed Integer, so it may be null. Unboxing it into an int for page arithmetic throws
      * NullPointerException.
      */
-    @a_2
-    @c_2("total_page")
+    @Expose
+    @SerializedName("total_page")
     private Integer totalPage;
 
     public Integer getCode() {

@@ -3,8 +3,8 @@ package com.lanlevio.VastranandFashion.model.order;
 import java.io.Serializable;
 import java.util.List;
 
-import z7.a_2;
-import z7.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Because this is Serializable, the OrderModel objects in data must be serializable too, or
@@ -12,20 +12,20 @@ import z7.c_2;
  */
 public class OrderListResponceModel implements Serializable {
 
-    @a_2
-    @c_2("code")
+    @Expose
+    @SerializedName("code")
     private Integer code;
-    @a_2
-    @c_2("message")
+    @Expose
+    @SerializedName("message")
     private String message;
-    @a_2
-    @c_2("data")
+    @Expose
+    @SerializedName("data")
     private List<OrderModel> data = null;
     /**
      * May be null; check before unboxing.
      */
-    @a_2
-    @c_2("total_page")
+    @Expose
+    @SerializedName("total_page")
     private Integer totalPage;
 
     public Integer getCode() {

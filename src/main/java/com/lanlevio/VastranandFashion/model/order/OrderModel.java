@@ -2,8 +2,8 @@ package com.lanlevio.VastranandFashion.model.order;
 
 import java.util.List;
 
-import z7.a_2;
-import z7.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain holder for one order record. Every value, including money, tax, weight, dates and ids, is
@@ -18,367 +18,367 @@ public class OrderModel {
      * No constructor is declared, so this field and every other String field start as null until a
      * setter runs. Callers must treat null as "not supplied" for each of them.
      */
-    @a_2
-    @c_2("id")
+    @Expose
+    @SerializedName("id")
     private String id;
-    @a_2
-    @c_2("uid")
+    @Expose
+    @SerializedName("uid")
     private String uid;
-    @a_2
-    @c_2("employee_order_id")
+    @Expose
+    @SerializedName("employee_order_id")
     private String employeeOrderId;
-    @a_2
-    @c_2("customer_reseller_id")
+    @Expose
+    @SerializedName("customer_reseller_id")
     private String customerResellerId;
     /**
      * Some Java names keep underscores, and their accessors keep them too, such as
      * getSecond_reseller_name. Renaming a field here means renaming its accessors as well.
      */
-    @a_2
-    @c_2("second_reseller_name")
+    @Expose
+    @SerializedName("second_reseller_name")
     private String second_reseller_name;
-    @a_2
-    @c_2("second_reseller_mobile")
+    @Expose
+    @SerializedName("second_reseller_mobile")
     private String second_reseller_mobile;
-    @a_2
-    @c_2("reseller_margin")
+    @Expose
+    @SerializedName("reseller_margin")
     private String reseller_margin;
-    @a_2
-    @c_2("uid_manage_order")
+    @Expose
+    @SerializedName("uid_manage_order")
     private String uidManageOrder;
-    @a_2
-    @c_2("order_resources_id")
+    @Expose
+    @SerializedName("order_resources_id")
     private String orderResourcesId;
-    @a_2
-    @c_2("payment_method")
+    @Expose
+    @SerializedName("payment_method")
     private String paymentMethod;
-    @a_2
-    @c_2("payment_gateway_history")
+    @Expose
+    @SerializedName("payment_gateway_history")
     private String paymentGatewayHistory;
-    @a_2
-    @c_2("payment_gateway_success_status")
+    @Expose
+    @SerializedName("payment_gateway_success_status")
     private String paymentGatewaySuccessStatus;
-    @a_2
-    @c_2("device_type")
+    @Expose
+    @SerializedName("device_type")
     private String deviceType;
-    @a_2
-    @c_2("device_token")
+    @Expose
+    @SerializedName("device_token")
     private String deviceToken;
-    @a_2
-    @c_2("payment_gateway_company_id")
+    @Expose
+    @SerializedName("payment_gateway_company_id")
     private String paymentGatewayCompanyId;
-    @a_2
-    @c_2("courier_services_provider_id")
+    @Expose
+    @SerializedName("courier_services_provider_id")
     private String courierServicesProviderId;
-    @a_2
-    @c_2("order_currency_name_symbol")
+    @Expose
+    @SerializedName("order_currency_name_symbol")
     private String order_currency_name_symbol;
     /**
-     * The Java name currencyid differs from the c_2 string "currency_id". The accessors are
-     * getCurrencyid and setCurrencyid, so a search for the c_2 string will not find them.
+     * The Java name currencyid differs from the SerializedName string "currency_id". The accessors are
+     * getCurrencyid and setCurrencyid, so a search for the SerializedName string will not find them.
      */
-    @a_2
-    @c_2("currency_id")
+    @Expose
+    @SerializedName("currency_id")
     private String currencyid;
     /**
      * The stored rate is text only. No conversion between currencies happens in this class.
      */
-    @a_2
-    @c_2("current_currency_in_rs")
+    @Expose
+    @SerializedName("current_currency_in_rs")
     private String currentcurrencyin_rs;
-    @a_2
-    @c_2("fullname")
+    @Expose
+    @SerializedName("fullname")
     private String fullname;
-    @a_2
-    @c_2("email")
+    @Expose
+    @SerializedName("email")
     private String email;
-    @a_2
-    @c_2("phone")
+    @Expose
+    @SerializedName("phone")
     private String phone;
-    @a_2
-    @c_2("cmobile")
+    @Expose
+    @SerializedName("cmobile")
     private String cmobile;
-    @a_2
-    @c_2("cmobile_secondary")
+    @Expose
+    @SerializedName("cmobile_secondary")
     private String cmobileSecondary;
-    @a_2
-    @c_2("remark")
+    @Expose
+    @SerializedName("remark")
     private String remark;
-    @a_2
-    @c_2("remark_by_visitor")
+    @Expose
+    @SerializedName("remark_by_visitor")
     private String remarkByVisitor;
-    @a_2
-    @c_2("company_name")
+    @Expose
+    @SerializedName("company_name")
     private String companyName;
-    @a_2
-    @c_2("address_1")
+    @Expose
+    @SerializedName("address_1")
     private String address1;
-    @a_2
-    @c_2("address_2")
+    @Expose
+    @SerializedName("address_2")
     private String address2;
-    @a_2
-    @c_2("address_type")
+    @Expose
+    @SerializedName("address_type")
     private String addressType;
-    @a_2
-    @c_2("landmark_1")
+    @Expose
+    @SerializedName("landmark_1")
     private String landmark1;
-    @a_2
-    @c_2("landmark_2")
+    @Expose
+    @SerializedName("landmark_2")
     private String landmark2;
-    @a_2
-    @c_2("gst_type")
+    @Expose
+    @SerializedName("gst_type")
     private String gstType;
-    @a_2
-    @c_2("gst_charge_by_seperate_product")
+    @Expose
+    @SerializedName("gst_charge_by_seperate_product")
     private String gstChargeBySeperateProduct;
     /**
      * The three tax amounts and the three tax values below them are six separate strings. Nothing
      * here requires any of them to be present, zero or consistent with the others.
      */
-    @a_2
-    @c_2("igst_tax_amount")
+    @Expose
+    @SerializedName("igst_tax_amount")
     private String igstTaxAmount;
-    @a_2
-    @c_2("sgst_tax_amount")
+    @Expose
+    @SerializedName("sgst_tax_amount")
     private String sgstTaxAmount;
-    @a_2
-    @c_2("cgst_tax_amount")
+    @Expose
+    @SerializedName("cgst_tax_amount")
     private String cgstTaxAmount;
-    @a_2
-    @c_2("igst_tax")
+    @Expose
+    @SerializedName("igst_tax")
     private String igstTax;
-    @a_2
-    @c_2("sgst_tax")
+    @Expose
+    @SerializedName("sgst_tax")
     private String sgstTax;
-    @a_2
-    @c_2("cgst_tax")
+    @Expose
+    @SerializedName("cgst_tax")
     private String cgstTax;
-    @a_2
-    @c_2("city")
+    @Expose
+    @SerializedName("city")
     private String city;
-    @a_2
-    @c_2("city_id")
+    @Expose
+    @SerializedName("city_id")
     private String cityId;
-    @a_2
-    @c_2("state")
+    @Expose
+    @SerializedName("state")
     private String state;
-    @a_2
-    @c_2("state_id")
+    @Expose
+    @SerializedName("state_id")
     private String stateId;
-    @a_2
-    @c_2("country")
+    @Expose
+    @SerializedName("country")
     private String country;
-    @a_2
-    @c_2("country_id")
+    @Expose
+    @SerializedName("country_id")
     private String countryId;
-    @a_2
-    @c_2("zipcode")
+    @Expose
+    @SerializedName("zipcode")
     private String zipcode;
-    @a_2
-    @c_2("courier_name")
+    @Expose
+    @SerializedName("courier_name")
     private String courierName;
-    @a_2
-    @c_2("courier_name_id")
+    @Expose
+    @SerializedName("courier_name_id")
     private String courierNameId;
-    @a_2
-    @c_2("bank_id")
+    @Expose
+    @SerializedName("bank_id")
     private String bankId;
-    @a_2
-    @c_2("bank_details_img")
+    @Expose
+    @SerializedName("bank_details_img")
     private String bank_details_img;
-    @a_2
-    @c_2("invoice_no")
+    @Expose
+    @SerializedName("invoice_no")
     private String invoiceNo;
     /**
      * invoiceIdd and invoiceNo are independent strings. Setting one does not fill the other.
      */
-    @a_2
-    @c_2("invoice_idd")
+    @Expose
+    @SerializedName("invoice_idd")
     private String invoiceIdd;
-    @a_2
-    @c_2("referance_id")
+    @Expose
+    @SerializedName("referance_id")
     private String referanceId;
-    @a_2
-    @c_2("courier_web")
+    @Expose
+    @SerializedName("courier_web")
     private String courierWeb;
-    @a_2
-    @c_2("courier_rate")
+    @Expose
+    @SerializedName("courier_rate")
     private String courierRate;
-    @a_2
-    @c_2("courier_tracking_link")
+    @Expose
+    @SerializedName("courier_tracking_link")
     private String courierTrackingLink;
-    @a_2
-    @c_2("tracking_docket")
+    @Expose
+    @SerializedName("tracking_docket")
     private String trackingDocket;
-    @a_2
-    @c_2("tracking_promotion_history")
+    @Expose
+    @SerializedName("tracking_promotion_history")
     private String trackingPromotionHistory;
     /**
      * discount, coupondiscountamount and specialOnlinePaymentDiscountAmount are held separately.
      * Nothing here subtracts any of them from a total.
      */
-    @a_2
-    @c_2("discount")
+    @Expose
+    @SerializedName("discount")
     private String discount;
-    @a_2
-    @c_2("scharge")
+    @Expose
+    @SerializedName("scharge")
     private String scharge;
-    @a_2
-    @c_2("scharge_cod")
+    @Expose
+    @SerializedName("scharge_cod")
     private String schargeCod;
-    @a_2
-    @c_2("cod_collectable_amount")
+    @Expose
+    @SerializedName("cod_collectable_amount")
     private String codCollectableAmount;
-    @a_2
-    @c_2("cod_paid_amount")
+    @Expose
+    @SerializedName("cod_paid_amount")
     private String codPaidAmount;
     /**
      * The total is text and needs parsing before any arithmetic. For example,
      * Double.parseDouble("1250.50") gives 1250.5. A null value makes that call throw
      * NullPointerException, and "" makes it throw NumberFormatException.
      */
-    @a_2
-    @c_2("grandtotal")
+    @Expose
+    @SerializedName("grandtotal")
     private String grandtotal;
-    @a_2
-    @c_2("txnid")
+    @Expose
+    @SerializedName("txnid")
     private String txnid;
-    @a_2
-    @c_2("userip")
+    @Expose
+    @SerializedName("userip")
     private String userip;
     /**
      * datee and date are separate fields with separate accessors, getDatee and getDate. Neither is
      * copied into the other.
      */
-    @a_2
-    @c_2("datee")
+    @Expose
+    @SerializedName("datee")
     private String datee;
-    @a_2
-    @c_2("date")
+    @Expose
+    @SerializedName("date")
     private String date;
     /**
      * All date fields are free text with no fixed format here. Parsing them needs a pattern agreed
      * with whatever fills them, and null must be handled first.
      */
-    @a_2
-    @c_2("created_date")
+    @Expose
+    @SerializedName("created_date")
     private String createdDate;
-    @a_2
-    @c_2("return_order_date")
+    @Expose
+    @SerializedName("return_order_date")
     private String returnOrderDate;
-    @a_2
-    @c_2("payment_received_date")
+    @Expose
+    @SerializedName("payment_received_date")
     private String paymentReceivedDate;
-    @a_2
-    @c_2("order_confirmed_process_date")
+    @Expose
+    @SerializedName("order_confirmed_process_date")
     private String orderConfirmedProcessDate;
-    @a_2
-    @c_2("order_dispatch_date")
+    @Expose
+    @SerializedName("order_dispatch_date")
     private String orderDispatchDate;
     /**
      * The accessors follow the Java name, getExpecteddeliverydate and setExpecteddeliverydate, not
-     * the c_2 string "expected_delivery_date".
+     * the SerializedName string "expected_delivery_date".
      */
-    @a_2
-    @c_2("expected_delivery_date")
+    @Expose
+    @SerializedName("expected_delivery_date")
     private String expecteddeliverydate;
     /**
      * displayorderstatus and status are separate fields. Setting status does not change the
      * displayed status, or the reverse.
      */
-    @a_2
-    @c_2("display_order_status")
+    @Expose
+    @SerializedName("display_order_status")
     private String displayorderstatus;
-    @a_2
-    @c_2("status")
+    @Expose
+    @SerializedName("status")
     private String status;
     /**
      * subtotal, net_total and grandtotal are three independent strings. No rule in this class ties
      * them together.
      */
-    @a_2
-    @c_2("subtotal")
+    @Expose
+    @SerializedName("subtotal")
     private String subtotal;
-    @a_2
-    @c_2("net_total")
+    @Expose
+    @SerializedName("net_total")
     private String netTotal;
-    @a_2
-    @c_2("return_order_status")
+    @Expose
+    @SerializedName("return_order_status")
     private String returnOrderStatus;
-    @a_2
-    @c_2("order_reject_by_frontside_by_user")
+    @Expose
+    @SerializedName("order_reject_by_frontside_by_user")
     private String orderRejectByFrontsideByUser;
-    @a_2
-    @c_2("purchase_scharge")
+    @Expose
+    @SerializedName("purchase_scharge")
     private String purchaseScharge;
-    @a_2
-    @c_2("purchase_scharge_cod")
+    @Expose
+    @SerializedName("purchase_scharge_cod")
     private String purchaseSchargeCod;
     /**
      * The purchase-side amounts are kept apart from the sale-side subtotal, scharge and
      * grandtotal. Setting either group leaves the other untouched.
      */
-    @a_2
-    @c_2("purchase_subtotal")
+    @Expose
+    @SerializedName("purchase_subtotal")
     private String purchaseSubtotal;
-    @a_2
-    @c_2("purchase_gst_amount")
+    @Expose
+    @SerializedName("purchase_gst_amount")
     private String purchaseGstAmount;
-    @a_2
-    @c_2("purchase_grandtotal")
+    @Expose
+    @SerializedName("purchase_grandtotal")
     private String purchaseGrandtotal;
-    @a_2
-    @c_2("order_dispatch_menifest_no")
+    @Expose
+    @SerializedName("order_dispatch_menifest_no")
     private String orderDispatchMenifestNo;
-    @a_2
-    @c_2("order_dispatch_label_print")
+    @Expose
+    @SerializedName("order_dispatch_label_print")
     private String orderDispatchLabelPrint;
-    @a_2
-    @c_2("customer_special_note")
+    @Expose
+    @SerializedName("customer_special_note")
     private String customer_special_note;
     /**
      * The weight is text with no unit fixed in this class. Convert it before comparing or summing.
      */
-    @a_2
-    @c_2("total_weight")
+    @Expose
+    @SerializedName("total_weight")
     private String totalWeight;
     /**
-     * couponcode (c_2 "couponcode") and couponCode (c_2 "coupon_code") are two distinct fields
+     * couponcode (SerializedName "couponcode") and couponCode (SerializedName "coupon_code") are two distinct fields
      * with distinct accessors. Setting one leaves the other unchanged, so code reading either must
      * know which one was filled.
      */
-    @a_2
-    @c_2("couponcode")
+    @Expose
+    @SerializedName("couponcode")
     private String couponcode;
     /**
      * The accessors are getCoupondiscountamount and setCoupondiscountamount, matching the Java
      * name rather than "coupon_discount_amount".
      */
-    @a_2
-    @c_2("coupon_discount_amount")
+    @Expose
+    @SerializedName("coupon_discount_amount")
     private String coupondiscountamount;
-    @a_2
-    @c_2("coupon_id")
+    @Expose
+    @SerializedName("coupon_id")
     private String couponId;
-    @a_2
-    @c_2("coupon_code")
+    @Expose
+    @SerializedName("coupon_code")
     private String couponCode;
-    @a_2
-    @c_2("special_online_payment_discount_amount")
+    @Expose
+    @SerializedName("special_online_payment_discount_amount")
     private String specialOnlinePaymentDiscountAmount;
-    @a_2
-    @c_2("offer_name")
+    @Expose
+    @SerializedName("offer_name")
     private String offer_name;
-    @a_2
-    @c_2("pickup_point_name")
+    @Expose
+    @SerializedName("pickup_point_name")
     private String pickup_point_name;
 
     /**
      * This is the only non-String field. It is set to null explicitly, so an order whose list was
      * never set has no list at all, not an empty one.
      */
-    @a_2
-    @c_2("order")
+    @Expose
+    @SerializedName("order")
     private List<OrderProductModel> order = null;
 
     /**

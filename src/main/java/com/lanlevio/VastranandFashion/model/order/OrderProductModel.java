@@ -1,7 +1,7 @@
 package com.lanlevio.VastranandFashion.model.order;
 
-import z7.a_2;
-import z7.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One product line of an order. Every field, including quantity, prices, discounts and tax
@@ -10,58 +10,58 @@ import z7.c_2;
  */
 public class OrderProductModel {
     /**
-     * Each field has the same two annotations. The string given to c_2 is written separately from
+     * Each field has the same two annotations. The string given to SerializedName is written separately from
      * the field name, so renaming a field leaves that string unchanged.
      */
-    @a_2
-    @c_2("id")
+    @Expose
+    @SerializedName("id")
     private String id;
-    @a_2
-    @c_2("product_id")
+    @Expose
+    @SerializedName("product_id")
     private String productId;
-    @a_2
-    @c_2("vendor_id")
+    @Expose
+    @SerializedName("vendor_id")
     private String vendorId;
-    @a_2
-    @c_2("product_name")
+    @Expose
+    @SerializedName("product_name")
     private String productName;
-    @a_2
-    @c_2("product_sku")
+    @Expose
+    @SerializedName("product_sku")
     private String productSku;
-    @a_2
-    @c_2("product_qty")
+    @Expose
+    @SerializedName("product_qty")
     private String productQty;
     /**
      * The unit price, purchase price, productPrice and productPriceSub are separate strings.
      * Nothing here keeps them consistent with each other or with productQty.
      */
-    @a_2
-    @c_2("product_unique_price")
+    @Expose
+    @SerializedName("product_unique_price")
     private String productUniquePrice;
-    @a_2
-    @c_2("additional_work_extra_parameter")
+    @Expose
+    @SerializedName("additional_work_extra_parameter")
     private String additionalWorkExtraParameter;
-    @a_2
-    @c_2("additional_work_extra_type")
+    @Expose
+    @SerializedName("additional_work_extra_type")
     private String additionalWorkExtraType;
-    @a_2
-    @c_2("additional_work_amount")
+    @Expose
+    @SerializedName("additional_work_amount")
     private String additionalWorkAmount;
-    @a_2
-    @c_2("product_additional_parameter_shopcart")
+    @Expose
+    @SerializedName("product_additional_parameter_shopcart")
     private String productAdditionalParameterShopcart;
-    @a_2
-    @c_2("product_shopcart_img")
+    @Expose
+    @SerializedName("product_shopcart_img")
     private String productShopcartImg;
-    @a_2
-    @c_2("product_size")
+    @Expose
+    @SerializedName("product_size")
     private String productSize;
     /**
      * The field, its string and its accessors all keep the double "r", so callers must use
      * getOrderrId and setOrderrId.
      */
-    @a_2
-    @c_2("orderr_id")
+    @Expose
+    @SerializedName("orderr_id")
     private String orderrId;
 
     public String getTimg1() {
@@ -76,14 +76,14 @@ public class OrderProductModel {
      * This field is declared after its accessors. Field order within a Java class has no effect on
      * how the accessors reach it.
      */
-    @a_2
-    @c_2("timg1")
+    @Expose
+    @SerializedName("timg1")
     private String timg1;
-    @a_2
-    @c_2("purchase_product_unique_price")
+    @Expose
+    @SerializedName("purchase_product_unique_price")
     private String purchaseProductUniquePrice;
-    @a_2
-    @c_2("product_price_sub")
+    @Expose
+    @SerializedName("product_price_sub")
     private String productPriceSub;
 
     public String getDiscount() {
@@ -94,22 +94,22 @@ public class OrderProductModel {
         this.discount = discount;
     }
 
-    @a_2
-    @c_2("discount")
+    @Expose
+    @SerializedName("discount")
     private String discount;
 
     /**
      * The discount rate and its amount are stored independently, with no check that one matches
      * the other.
      */
-    @a_2
-    @c_2("special_online_payment_discount")
+    @Expose
+    @SerializedName("special_online_payment_discount")
     private String specialOnlinePaymentDiscount;
-    @a_2
-    @c_2("special_online_payment_discount_amount")
+    @Expose
+    @SerializedName("special_online_payment_discount_amount")
     private String specialOnlinePaymentDiscountAmount;
-    @a_2
-    @c_2("product_price")
+    @Expose
+    @SerializedName("product_price")
     private String productPrice;
 
 
@@ -117,42 +117,42 @@ public class OrderProductModel {
      * The IGST fields, the SGST and CGST pairs and gstType are all held side by side. Nothing here
      * picks which set applies or checks a rate against its amount.
      */
-    @a_2
-    @c_2("igst_tax")
+    @Expose
+    @SerializedName("igst_tax")
     private String igstTax;
-    @a_2
-    @c_2("igst_tax_amount")
+    @Expose
+    @SerializedName("igst_tax_amount")
     private String igstTaxAmount;
-    @a_2
-    @c_2("sgst_tax")
+    @Expose
+    @SerializedName("sgst_tax")
     private String sgstTax;
-    @a_2
-    @c_2("sgst_tax_amount")
+    @Expose
+    @SerializedName("sgst_tax_amount")
     private String sgstTaxAmount;
-    @a_2
-    @c_2("cgst_tax")
+    @Expose
+    @SerializedName("cgst_tax")
     private String cgstTax;
-    @a_2
-    @c_2("cgst_tax_amount")
+    @Expose
+    @SerializedName("cgst_tax_amount")
     private String cgstTaxAmount;
-    @a_2
-    @c_2("gst_type")
+    @Expose
+    @SerializedName("gst_type")
     private String gstType;
-    @a_2
-    @c_2("pr_img")
+    @Expose
+    @SerializedName("pr_img")
     private String prImg;
-    @a_2
-    @c_2("pr_imgt")
+    @Expose
+    @SerializedName("pr_imgt")
     private String prImgt;
     /**
      * The string "aws_img" differs from the field name awsimg, and likewise "aws_timg" from
      * awstimg. Code that works from field names must use the Java names.
      */
-    @a_2
-    @c_2("aws_img")
+    @Expose
+    @SerializedName("aws_img")
     private String awsimg;
-    @a_2
-    @c_2("aws_timg")
+    @Expose
+    @SerializedName("aws_timg")
     private String awstimg;
 
     /**
@@ -166,8 +166,8 @@ public class OrderProductModel {
         this.group_id = group_id;
     }
 
-    @a_2
-    @c_2("group_id")
+    @Expose
+    @SerializedName("group_id")
     private String group_id;
 
     public String getImg1() {
@@ -178,8 +178,8 @@ public class OrderProductModel {
         this.img1 = img1;
     }
 
-    @a_2
-    @c_2("img1")
+    @Expose
+    @SerializedName("img1")
     private String img1;
 
 

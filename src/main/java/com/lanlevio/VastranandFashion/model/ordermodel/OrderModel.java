@@ -1,18 +1,18 @@
 package com.lanlevio.VastranandFashion.model.ordermodel;
 
-import z7.a_2;
-import z7.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * orderId is a boxed Integer, so it may be null; unboxing it to int then throws
  * NullPointerException.
  */
 public class OrderModel {
-    @a_2
-    @c_2("order_id")
+    @Expose
+    @SerializedName("order_id")
     private Integer orderId;
-    @a_2
-    @c_2("invoice")
+    @Expose
+    @SerializedName("invoice")
     private String invoice;
 
     public Integer getOrderId() {

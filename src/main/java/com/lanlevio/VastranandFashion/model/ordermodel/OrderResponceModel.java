@@ -1,21 +1,21 @@
 package com.lanlevio.VastranandFashion.model.ordermodel;
 
-import z7.a_2;
-import z7.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * code is a boxed Integer and data is an object reference, so either may be null. Check both
  * before unboxing code or reading data.
  */
 public class OrderResponceModel {
-    @a_2
-    @c_2("code")
+    @Expose
+    @SerializedName("code")
     private Integer code;
-    @a_2
-    @c_2("data")
+    @Expose
+    @SerializedName("data")
     private OrderModel data;
-    @a_2
-    @c_2("message")
+    @Expose
+    @SerializedName("message")
     private String message;
 
     public Integer getCode() {

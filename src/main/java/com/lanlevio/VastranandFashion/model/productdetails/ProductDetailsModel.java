@@ -6,8 +6,8 @@ import com.lanlevio.VastranandFashion.model.SizeListModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import z7.a_2;
-import z7.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All fields except offprice are Strings or lists, and no accessor parses, validates or defaults
@@ -15,36 +15,36 @@ import z7.c_2;
  */
 public class ProductDetailsModel {
 
-    @a_2
-    @c_2("shipping_type")
+    @Expose
+    @SerializedName("shipping_type")
     private String shippingType;
 
-    @a_2
-    @c_2("additional_work_amount")
+    @Expose
+    @SerializedName("additional_work_amount")
     private String additionalWorkAmount;
 
-    @a_2
-    @c_2("additional_work_extra_parameter")
+    @Expose
+    @SerializedName("additional_work_extra_parameter")
     private String additionalWorkExtraParameter;
 
-    @a_2
-    @c_2("additional_work_extra_type")
+    @Expose
+    @SerializedName("additional_work_extra_type")
     private String additionalWorkExtraType;
 
     /**
      * The field keeps its underscore name, so its accessors are getSize_chart_img and
      * setSize_chart_img rather than camel case.
      */
-    @a_2
-    @c_2("size_chart_img")
+    @Expose
+    @SerializedName("size_chart_img")
     private String size_chart_img;
 
     /**
      * isStock and stockstatus (below) are unrelated fields. Setting one leaves the other
      * unchanged.
      */
-    @a_2
-    @c_2("is_stock")
+    @Expose
+    @SerializedName("is_stock")
     private String isStock;
 
     public String getShippingType() {
@@ -99,16 +99,16 @@ public class ProductDetailsModel {
      * Typed as ArrayList rather than List, so setSize only accepts an ArrayList. It stays null
      * until assigned, so check it before iterating.
      */
-    @a_2
-    @c_2("size")
+    @Expose
+    @SerializedName("size")
     private ArrayList<SizeListModel> size = null;
 
-    @a_2
-    @c_2("material_type")
+    @Expose
+    @SerializedName("material_type")
     private String materialType;
 
-    @a_2
-    @c_2("stockstatus")
+    @Expose
+    @SerializedName("stockstatus")
     private String stockstatus;
 
     public String getMaterialType() {
@@ -127,8 +127,8 @@ public class ProductDetailsModel {
         this.stockstatus = stockstatus;
     }
 
-    @a_2
-    @c_2("group_id")
+    @Expose
+    @SerializedName("group_id")
     private String groupid;
 
     public String getGroupid() {
@@ -139,36 +139,36 @@ public class ProductDetailsModel {
         this.groupid = groupid;
     }
 
-    @a_2
-    @c_2("nproduct")
+    @Expose
+    @SerializedName("nproduct")
     private String nproduct;
 
-    @a_2
-    @c_2("fproduct")
+    @Expose
+    @SerializedName("fproduct")
     private String fproduct;
 
-    @a_2
-    @c_2("filter1")
+    @Expose
+    @SerializedName("filter1")
     private String filter1;
 
-    @a_2
-    @c_2("product_type")
+    @Expose
+    @SerializedName("product_type")
     private String productType;
 
-    @a_2
-    @c_2("filter2")
+    @Expose
+    @SerializedName("filter2")
     private String filter2;
 
-    @a_2
-    @c_2("filter3")
+    @Expose
+    @SerializedName("filter3")
     private String filter3;
 
-    @a_2
-    @c_2("product_secondary")
+    @Expose
+    @SerializedName("product_secondary")
     private String productSecondary;
 
-    @a_2
-    @c_2("product_secondary_thumb")
+    @Expose
+    @SerializedName("product_secondary_thumb")
     private String productSecondaryThumb;
 
     public String getProductSecondaryThumb() {
@@ -235,8 +235,8 @@ public class ProductDetailsModel {
         this.filter3 = filter3;
     }
 
-    @a_2
-    @c_2("cataloguepcs")
+    @Expose
+    @SerializedName("cataloguepcs")
     private String cataloguepcs;
 
     public String getCataloguepcs() {
@@ -247,12 +247,12 @@ public class ProductDetailsModel {
         this.cataloguepcs = cataloguepcs;
     }
 
-    @a_2
-    @c_2("dropbox_link")
+    @Expose
+    @SerializedName("dropbox_link")
     private String dropboxlink;
 
-    @a_2
-    @c_2("moq")
+    @Expose
+    @SerializedName("moq")
     private String moq;
 
     public String getDropboxlink() {
@@ -298,224 +298,224 @@ public class ProductDetailsModel {
         this.filterArray = filterArray;
     }
 
-    @a_2
-    @c_2("product_img_id")
+    @Expose
+    @SerializedName("product_img_id")
     private String productImgId;
 
-    @a_2
-    @c_2("uid_manage_product")
+    @Expose
+    @SerializedName("uid_manage_product")
     private String uidManageProduct;
 
-    @a_2
-    @c_2("special_online_payment_discount_amount")
+    @Expose
+    @SerializedName("special_online_payment_discount_amount")
     private String specialOnlinePaymentDiscountAmount;
 
-    @a_2
-    @c_2("reseller_discount")
+    @Expose
+    @SerializedName("reseller_discount")
     private String resellerDiscount;
 
-    @a_2
-    @c_2("total_pcs_inside")
+    @Expose
+    @SerializedName("total_pcs_inside")
     private String totalPcsInside;
 
-    @a_2
-    @c_2("product_sepcial_note")
+    @Expose
+    @SerializedName("product_sepcial_note")
     private String productsepcialnote;
 
     /**
      * A field named m plus a capital letter gets accessors such as getMProductHsncodeId. The same
      * pattern applies to mTitle, mKeyword and mDesc.
      */
-    @a_2
-    @c_2("m_product_hsncode_id")
+    @Expose
+    @SerializedName("m_product_hsncode_id")
     private String mProductHsncodeId;
 
-    @a_2
-    @c_2("hot_product")
+    @Expose
+    @SerializedName("hot_product")
     private String hotProduct;
 
-    @a_2
-    @c_2("name")
+    @Expose
+    @SerializedName("name")
     private String name;
 
     /**
      * Held as text. Any arithmetic needs a parse, which throws on null or non-numeric text; for
      * example, Integer.parseInt(null) throws NumberFormatException.
      */
-    @a_2
-    @c_2("mrpprice")
+    @Expose
+    @SerializedName("mrpprice")
     private String mrpprice;
 
-    @a_2
-    @c_2("sellprice")
+    @Expose
+    @SerializedName("sellprice")
     private String sellprice;
 
     /**
      * cgstTax and sgstTax are separate strings, and nothing here combines them or checks them
      * against each other.
      */
-    @a_2
-    @c_2("cgst_tax")
+    @Expose
+    @SerializedName("cgst_tax")
     private String cgstTax;
 
-    @a_2
-    @c_2("sgst_tax")
+    @Expose
+    @SerializedName("sgst_tax")
     private String sgstTax;
 
     /**
      * img1 to img4 and timg1 to timg4 are fixed slots. The imges list below is stored separately,
      * and nothing here keeps the slots and the list in step.
      */
-    @a_2
-    @c_2("img1")
+    @Expose
+    @SerializedName("img1")
     private String img1;
 
-    @a_2
-    @c_2("img2")
+    @Expose
+    @SerializedName("img2")
     private String img2;
 
-    @a_2
-    @c_2("img3")
+    @Expose
+    @SerializedName("img3")
     private String img3;
 
-    @a_2
-    @c_2("img4")
+    @Expose
+    @SerializedName("img4")
     private String img4;
 
-    @a_2
-    @c_2("aws_img")
+    @Expose
+    @SerializedName("aws_img")
     private String awsimg;
 
-    @a_2
-    @c_2("timg1")
+    @Expose
+    @SerializedName("timg1")
     private String timg1;
 
-    @a_2
-    @c_2("timg2")
+    @Expose
+    @SerializedName("timg2")
     private String timg2;
 
-    @a_2
-    @c_2("timg3")
+    @Expose
+    @SerializedName("timg3")
     private String timg3;
 
-    @a_2
-    @c_2("timg4")
+    @Expose
+    @SerializedName("timg4")
     private String timg4;
 
-    @a_2
-    @c_2("aws_timg")
+    @Expose
+    @SerializedName("aws_timg")
     private String awstimg;
 
-    @a_2
-    @c_2("longd")
+    @Expose
+    @SerializedName("longd")
     private String longd;
 
-    @a_2
-    @c_2("sortd")
+    @Expose
+    @SerializedName("sortd")
     private String sortd;
 
-    @a_2
-    @c_2("sku")
+    @Expose
+    @SerializedName("sku")
     private String sku;
 
-    @a_2
-    @c_2("product_qty")
+    @Expose
+    @SerializedName("product_qty")
     private String productQty;
 
-    @a_2
-    @c_2("product_unit")
+    @Expose
+    @SerializedName("product_unit")
     private String productUnit;
 
-    @a_2
-    @c_2("weight")
+    @Expose
+    @SerializedName("weight")
     private String weight;
 
     /**
      * The only numeric field. As an Integer rather than an int it is null when never set, and
      * unboxing that null into an int throws NullPointerException.
      */
-    @a_2
-    @c_2("offprice")
+    @Expose
+    @SerializedName("offprice")
     private Integer offprice;
 
     /**
      * singlepcspricemrp and singlepcsprice are independent of mrpprice and sellprice. Nothing here
      * derives one from another, so each must be set on its own.
      */
-    @a_2
-    @c_2("singlepcspricemrp")
+    @Expose
+    @SerializedName("singlepcspricemrp")
     private String singlepcspricemrp;
 
-    @a_2
-    @c_2("singlepcsprice")
+    @Expose
+    @SerializedName("singlepcsprice")
     private String singlepcsprice;
 
-    @a_2
-    @c_2("m_title")
+    @Expose
+    @SerializedName("m_title")
     private String mTitle;
 
-    @a_2
-    @c_2("m_keyword")
+    @Expose
+    @SerializedName("m_keyword")
     private String mKeyword;
 
-    @a_2
-    @c_2("m_desc")
+    @Expose
+    @SerializedName("m_desc")
     private String mDesc;
 
-    @a_2
-    @c_2("alias")
+    @Expose
+    @SerializedName("alias")
     private String alias;
 
-    @a_2
-    @c_2("category_id")
+    @Expose
+    @SerializedName("category_id")
     private String categoryId;
 
-    @a_2
-    @c_2("category_alias")
+    @Expose
+    @SerializedName("category_alias")
     private String categoryAlias;
 
-    @a_2
-    @c_2("category_name")
+    @Expose
+    @SerializedName("category_name")
     private String categoryName;
 
-    @a_2
-    @c_2("category")
+    @Expose
+    @SerializedName("category")
     private String category;
 
-    @a_2
-    @c_2("subcategory_id")
+    @Expose
+    @SerializedName("subcategory_id")
     private String subcategoryId;
 
-    @a_2
-    @c_2("subcategory_name")
+    @Expose
+    @SerializedName("subcategory_name")
     private String subcategoryName;
 
-    @a_2
-    @c_2("subcategory")
+    @Expose
+    @SerializedName("subcategory")
     private String subcategory;
 
-    @a_2
-    @c_2("subcategory_alias")
+    @Expose
+    @SerializedName("subcategory_alias")
     private String subcategoryAlias;
 
-    @a_2
-    @c_2("brand_id")
+    @Expose
+    @SerializedName("brand_id")
     private String brandId;
 
-    @a_2
-    @c_2("brand")
+    @Expose
+    @SerializedName("brand")
     private String brand;
 
     /**
      * A String, not a boolean, so a check must compare text with equals. Using == compares
      * references and can fail even when the text matches.
      */
-    @a_2
-    @c_2("is_favourite")
+    @Expose
+    @SerializedName("is_favourite")
     private String isFavourite;
 
-    @a_2
-    @c_2("average_star_rate")
+    @Expose
+    @SerializedName("average_star_rate")
     private String average_star_rate;
 
     public String getIsFavourite() {
@@ -536,8 +536,8 @@ public class ProductDetailsModel {
 
 
 
-    @a_2
-    @c_2("product_score")
+    @Expose
+    @SerializedName("product_score")
     private String productScore;
 
     public String getProductScore() {
@@ -552,12 +552,12 @@ public class ProductDetailsModel {
      * localuserprice and reselleruserprice are independent of sellprice, and no method here
      * chooses between them.
      */
-    @a_2
-    @c_2("local_user_price")
+    @Expose
+    @SerializedName("local_user_price")
     private String localuserprice;
 
-    @a_2
-    @c_2("reseller_user_price")
+    @Expose
+    @SerializedName("reseller_user_price")
     private String reselleruserprice;
 
     public String getLocaluserprice() {
@@ -580,8 +580,8 @@ public class ProductDetailsModel {
      * Kept as raw text with no format enforced here. Any date parsing must cope with the text
      * exactly as stored.
      */
-    @a_2
-    @c_2("product_upcoming_date")
+    @Expose
+    @SerializedName("product_upcoming_date")
     private String productUpcomingDate;
 
     public String getProductUpcomingDate() {
@@ -592,12 +592,12 @@ public class ProductDetailsModel {
         this.productUpcomingDate = productUpcomingDate;
     }
 
-    @a_2
-    @c_2("youtube_video_id")
+    @Expose
+    @SerializedName("youtube_video_id")
     private String youtubeVideoId;
 
-    @a_2
-    @c_2("youtube_link")
+    @Expose
+    @SerializedName("youtube_link")
     private String youtubelink;
 
     public String getYoutubelink() {
@@ -620,15 +620,15 @@ public class ProductDetailsModel {
      * Null until assigned, like the other lists. getImges returns the stored list itself, not a
      * copy.
      */
-    @a_2
-    @c_2("imges")
+    @Expose
+    @SerializedName("imges")
     private List<ProductSubImageModel> imges = null;
 
     /**
      * Null until assigned. getFilterArray hands back this same reference.
      */
-    @a_2
-    @c_2("filter_array")
+    @Expose
+    @SerializedName("filter_array")
     private List<FilterModel> filterArray = null;
 
     public String getProductImgId() {
@@ -727,23 +727,23 @@ public class ProductDetailsModel {
         this.updateDate = updateDate;
     }
 
-    @a_2
-    @c_2("id")
+    @Expose
+    @SerializedName("id")
     private String id;
 
-    @a_2
-    @c_2("vendor_id")
+    @Expose
+    @SerializedName("vendor_id")
     private String vendorId;
 
-    @a_2
-    @c_2("status")
+    @Expose
+    @SerializedName("status")
     private String status;
 
     /**
      * Raw text like productUpcomingDate. No format is checked when it is set.
      */
-    @a_2
-    @c_2("update_date")
+    @Expose
+    @SerializedName("update_date")
     private String updateDate;
 
     public List<ProductSubImageModel> getImges() {

@@ -4,8 +4,8 @@ import com.lanlevio.VastranandFashion.model.GlobalvarsModel;
 
 import java.util.List;
 
-import z7.a_2;
-import z7.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one response: a code, a message, paging text and several product lists. Every list starts
@@ -17,19 +17,19 @@ public class ProductDetailsResponceModel {
      * Null when never set. Compare it with equals, or unbox only after a null check, since == on
      * two Integer objects compares references.
      */
-    @a_2
-    @c_2("code")
+    @Expose
+    @SerializedName("code")
     private Integer code;
 
     /**
      * Text, unlike code. Parse it before any page arithmetic.
      */
-    @a_2
-    @c_2("total_page")
+    @Expose
+    @SerializedName("total_page")
     private String totalPage;
 
-    @a_2
-    @c_2("message")
+    @Expose
+    @SerializedName("message")
     private String message;
 
     public String getTotalPage() {
@@ -40,20 +40,20 @@ public class ProductDetailsResponceModel {
         this.totalPage = totalPage;
     }
 
-    @a_2
-    @c_2("globalvars")
+    @Expose
+    @SerializedName("globalvars")
     private GlobalvarsModel globalvars;
 
     /**
      * Null until assigned, and get(0) throws on an empty list. Check both before reading an
      * element.
      */
-    @a_2
-    @c_2("data")
+    @Expose
+    @SerializedName("data")
     private List<ProductDetailsModel> data = null;
 
-    @a_2
-    @c_2("related_product")
+    @Expose
+    @SerializedName("related_product")
     private List<RelatedProductModel> relatedProduct = null;
 
     public List<SimilerProduct> getSimilerProduct() {
@@ -64,16 +64,16 @@ public class ProductDetailsResponceModel {
         this.similerProduct = similerProduct;
     }
 
-    @a_2
-    @c_2("similer_product")
+    @Expose
+    @SerializedName("similer_product")
     private List<SimilerProduct> similerProduct = null;
 
     /**
      * The annotation string is spelled "review_List" with a capital L, which differs from the
      * field name.
      */
-    @a_2
-    @c_2("review_List")
+    @Expose
+    @SerializedName("review_List")
     private List<ProductReviewList> review_list = null;
 
     public Integer getCode() {

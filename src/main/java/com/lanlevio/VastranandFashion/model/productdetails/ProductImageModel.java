@@ -2,8 +2,8 @@ package com.lanlevio.VastranandFashion.model.productdetails;
 
 import java.io.Serializable;
 
-import z7.a_2;
-import z7.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * No serialVersionUID is declared, so the JVM computes one from the class shape. Changing the
@@ -11,12 +11,12 @@ import z7.c_2;
  */
 public class ProductImageModel implements Serializable {
 
-    @a_2
-    @c_2("img")
+    @Expose
+    @SerializedName("img")
     public String img;
 
-    @a_2
-    @c_2("timg")
+    @Expose
+    @SerializedName("timg")
     public String timg;
 
     public String getImg() {

@@ -2,8 +2,8 @@ package com.lanlevio.VastranandFashion.model.productdetails;
 
 import java.io.Serializable;
 
-import z7.a_2;
-import z7.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one review entry together with reviewer and order details. It implements Serializable and
@@ -16,80 +16,80 @@ public class ProductReviewList implements Serializable {
     /**
      * Every field starts null and stays null until set, so any getter here can return null.
      */
-    @a_2
-    @c_2("aws_img")
+    @Expose
+    @SerializedName("aws_img")
     private String awsImg;
-    @a_2
-    @c_2("city")
+    @Expose
+    @SerializedName("city")
     private String city;
-    @a_2
-    @c_2("cmobile")
+    @Expose
+    @SerializedName("cmobile")
     private String cmobile;
-    @a_2
-    @c_2("country")
+    @Expose
+    @SerializedName("country")
     private String country;
-    @a_2
-    @c_2("country_id")
+    @Expose
+    @SerializedName("country_id")
     private String countryId;
     /**
      * datee is plain text with no format enforced here. Parse it before sorting or comparing
      * dates.
      */
-    @a_2
-    @c_2("datee")
+    @Expose
+    @SerializedName("datee")
     private String datee;
-    @a_2
-    @c_2("device_type")
+    @Expose
+    @SerializedName("device_type")
     private String deviceType;
-    @a_2
-    @c_2("email")
+    @Expose
+    @SerializedName("email")
     private String email;
-    @a_2
-    @c_2("fullname")
+    @Expose
+    @SerializedName("fullname")
     private String fullname;
-    @a_2
-    @c_2("group_id")
+    @Expose
+    @SerializedName("group_id")
     private String groupId;
-    @a_2
-    @c_2("id")
+    @Expose
+    @SerializedName("id")
     private String id;
-    @a_2
-    @c_2("image")
+    @Expose
+    @SerializedName("image")
     private String image;
-    @a_2
-    @c_2("order_id")
+    @Expose
+    @SerializedName("order_id")
     private String orderId;
-    @a_2
-    @c_2("order_product_id")
+    @Expose
+    @SerializedName("order_product_id")
     private String orderProductId;
-    @a_2
-    @c_2("product_id")
+    @Expose
+    @SerializedName("product_id")
     private String productId;
     /**
      * Unlike the other fields, these two keep underscores in their names. Their accessors follow
      * that spelling (getProduct_aws_img, getProduct_aws_timg), so callers use those exact names.
      */
-    @a_2
-    @c_2("product_aws_img")
+    @Expose
+    @SerializedName("product_aws_img")
     private String product_aws_img;
-    @a_2
-    @c_2("product_aws_timg")
+    @Expose
+    @SerializedName("product_aws_timg")
     private String product_aws_timg;
-    @a_2
-    @c_2("registration_id")
+    @Expose
+    @SerializedName("registration_id")
     private String registrationId;
-    @a_2
-    @c_2("review")
+    @Expose
+    @SerializedName("review")
     private String review;
     /**
      * starRating is text, not a number. Parse it before comparing or averaging, and allow for
      * null.
      */
-    @a_2
-    @c_2("star_rating")
+    @Expose
+    @SerializedName("star_rating")
     private String starRating;
-    @a_2
-    @c_2("status")
+    @Expose
+    @SerializedName("status")
     private String status;
 
     public String getAwsImg() {

@@ -1,7 +1,7 @@
 package com.lanlevio.VastranandFashion.model.productdetails;
 
-import z7.a_2;
-import z7.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field is a String, including prices, quantities and the is_favourite flag. Callers must
@@ -9,14 +9,14 @@ import z7.c_2;
  */
 public class RelatedProductModel {
 
-    @a_2
-    @c_2("alias")
+    @Expose
+    @SerializedName("alias")
     private String alias;
-    @a_2
-    @c_2("aws_img")
+    @Expose
+    @SerializedName("aws_img")
     private String awsimg;
-    @a_2
-    @c_2("aws_timg")
+    @Expose
+    @SerializedName("aws_timg")
     private String awstimg;
     /**
      * cart_count is public and carries neither annotation, unlike every other field. It can be
@@ -24,86 +24,86 @@ public class RelatedProductModel {
      * changes it.
      */
     public String cart_count;
-    @a_2
-    @c_2("category")
+    @Expose
+    @SerializedName("category")
     private String category;
-    @a_2
-    @c_2("dropbox_link")
+    @Expose
+    @SerializedName("dropbox_link")
     private String dropboxlink;
-    @a_2
-    @c_2("id")
+    @Expose
+    @SerializedName("id")
     private String id;
-    @a_2
-    @c_2("img1")
+    @Expose
+    @SerializedName("img1")
     private String img1;
     /**
      * isFavourite is text rather than a boolean, so any test on it is a string comparison against
      * whatever value was stored.
      */
-    @a_2
-    @c_2("is_favourite")
+    @Expose
+    @SerializedName("is_favourite")
     private String isFavourite;
     /**
      * localuserprice, mrpprice, reselleruserprice, sellprice and resellerDiscount are all text.
      * Convert them before arithmetic; for example, "499" must become 499 before it can be
      * subtracted from a parsed mrpprice.
      */
-    @a_2
-    @c_2("local_user_price")
+    @Expose
+    @SerializedName("local_user_price")
     private String localuserprice;
     /**
      * moq and productQty are also text. Parse both before comparing a chosen quantity against
      * them.
      */
-    @a_2
-    @c_2("moq")
+    @Expose
+    @SerializedName("moq")
     private String moq;
-    @a_2
-    @c_2("mrpprice")
+    @Expose
+    @SerializedName("mrpprice")
     private String mrpprice;
-    @a_2
-    @c_2("name")
+    @Expose
+    @SerializedName("name")
     private String name;
-    @a_2
-    @c_2("product_qty")
+    @Expose
+    @SerializedName("product_qty")
     private String productQty;
     /**
      * The spelling "sepcial" appears in the annotation string, the field and both accessors.
      * Callers depend on getProductsepcialnote and setProductsepcialnote exactly as spelled, and
      * renaming the field does not change the annotation string.
      */
-    @a_2
-    @c_2("product_sepcial_note")
+    @Expose
+    @SerializedName("product_sepcial_note")
     private String productsepcialnote;
-    @a_2
-    @c_2("reseller_discount")
+    @Expose
+    @SerializedName("reseller_discount")
     private String resellerDiscount;
-    @a_2
-    @c_2("reseller_user_price")
+    @Expose
+    @SerializedName("reseller_user_price")
     private String reselleruserprice;
-    @a_2
-    @c_2("sellprice")
+    @Expose
+    @SerializedName("sellprice")
     private String sellprice;
-    @a_2
-    @c_2("shipping_type")
+    @Expose
+    @SerializedName("shipping_type")
     private String shippingType;
-    @a_2
-    @c_2("sku")
+    @Expose
+    @SerializedName("sku")
     private String sku;
-    @a_2
-    @c_2("stockstatus")
+    @Expose
+    @SerializedName("stockstatus")
     private String stockstatus;
-    @a_2
-    @c_2("subcategory")
+    @Expose
+    @SerializedName("subcategory")
     private String subcategory;
-    @a_2
-    @c_2("timg1")
+    @Expose
+    @SerializedName("timg1")
     private String timg1;
-    @a_2
-    @c_2("youtube_video_id")
+    @Expose
+    @SerializedName("youtube_video_id")
     private String youtubeVideoId;
-    @a_2
-    @c_2("youtube_link")
+    @Expose
+    @SerializedName("youtube_link")
     private String youtubelink;
 
     public String getAlias() {

@@ -1,7 +1,7 @@
 package com.lanlevio.VastranandFashion.model.productdetails;
 
-import z7.a_2;
-import z7.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A minimal product entry with an id, a name and two image fields. All four are Strings that stay
@@ -9,17 +9,17 @@ import z7.c_2;
  */
 public class SimilerProduct {
 
-    @a_2
-    @c_2("id")
+    @Expose
+    @SerializedName("id")
     private String id;
-    @a_2
-    @c_2("img1")
+    @Expose
+    @SerializedName("img1")
     private String img1;
-    @a_2
-    @c_2("name")
+    @Expose
+    @SerializedName("name")
     private String name;
-    @a_2
-    @c_2("timg1")
+    @Expose
+    @SerializedName("timg1")
     private String timg1;
 
     public String getId() {

@@ -1,7 +1,7 @@
 package com.lanlevio.VastranandFashion.model.productlist;
 
-import z7.a_2;
-import z7.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One image record. All six fields are Strings and may be null. awsimg/awstimg and
@@ -11,23 +11,23 @@ import z7.c_2;
  */
 public class ImagesListModel {
 
-    @a_2
-    @c_2("aws_img")
+    @Expose
+    @SerializedName("aws_img")
     private String awsimg;
-    @a_2
-    @c_2("aws_timg")
+    @Expose
+    @SerializedName("aws_timg")
     private String awstimg;
-    @a_2
-    @c_2("product_img")
+    @Expose
+    @SerializedName("product_img")
     private String productImg;
-    @a_2
-    @c_2("product_img_id")
+    @Expose
+    @SerializedName("product_img_id")
     private String productImgId;
-    @a_2
-    @c_2("product_img_thumb")
+    @Expose
+    @SerializedName("product_img_thumb")
     private String productImgThumb;
-    @a_2
-    @c_2("product_img_sku")
+    @Expose
+    @SerializedName("product_img_sku")
     private String productimgsku;
 
     public String getAwsimg() {

@@ -1,7 +1,7 @@
 package com.lanlevio.VastranandFashion.model.productlist;
 
-import z7.a_2;
-import z7.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A product entry in a list. Every field is a String except offprice, and all of them start null,
@@ -9,122 +9,122 @@ import z7.c_2;
  */
 public class ProductListModel {
 
-    @a_2
-    @c_2("alias")
+    @Expose
+    @SerializedName("alias")
     private String alias;
     /**
      * averageStarRate is text. Parse it before formatting or comparing, and allow for null when no
      * rating was set.
      */
-    @a_2
-    @c_2("average_star_rate")
+    @Expose
+    @SerializedName("average_star_rate")
     private String averageStarRate;
-    @a_2
-    @c_2("aws_img")
+    @Expose
+    @SerializedName("aws_img")
     private String awsImg;
-    @a_2
-    @c_2("aws_timg")
+    @Expose
+    @SerializedName("aws_timg")
     private String awsTimg;
-    @a_2
-    @c_2("category")
+    @Expose
+    @SerializedName("category")
     private String category;
     /**
      * cgstTax and sgstTax are separate text fields. Parse each one on its own; nothing in this
      * class combines them into a total.
      */
-    @a_2
-    @c_2("cgst_tax")
+    @Expose
+    @SerializedName("cgst_tax")
     private String cgstTax;
-    @a_2
-    @c_2("group_id")
+    @Expose
+    @SerializedName("group_id")
     private String groupId;
-    @a_2
-    @c_2("hsn_code")
+    @Expose
+    @SerializedName("hsn_code")
     private String hsnCode;
-    @a_2
-    @c_2("id")
+    @Expose
+    @SerializedName("id")
     private String id;
-    @a_2
-    @c_2("image_code")
+    @Expose
+    @SerializedName("image_code")
     private String imageCode;
-    @a_2
-    @c_2("img1")
+    @Expose
+    @SerializedName("img1")
     private String img1;
     /**
      * isFavourite is text rather than a boolean, so any test on it is a string comparison.
      */
-    @a_2
-    @c_2("is_favourite")
+    @Expose
+    @SerializedName("is_favourite")
     private String isFavourite;
     /**
      * isStock and stockstatus are two independent fields, and nothing here keeps them consistent.
      * Code that reads one does not see the other.
      */
-    @a_2
-    @c_2("is_stock")
+    @Expose
+    @SerializedName("is_stock")
     private String isStock;
-    @a_2
-    @c_2("local_user_price")
+    @Expose
+    @SerializedName("local_user_price")
     private String localUserPrice;
-    @a_2
-    @c_2("longd")
+    @Expose
+    @SerializedName("longd")
     private String longd;
-    @a_2
-    @c_2("moq")
+    @Expose
+    @SerializedName("moq")
     private String moq;
-    @a_2
-    @c_2("mrpprice")
+    @Expose
+    @SerializedName("mrpprice")
     private String mrpprice;
-    @a_2
-    @c_2("name")
+    @Expose
+    @SerializedName("name")
     private String name;
     /**
      * offprice is the only numeric field in this class. Because it is an Integer, it can be null,
      * and unboxing it into an int without a check throws NullPointerException. mrpprice,
      * sellprice, localUserPrice and resellerUserPrice stay text and need parsing.
      */
-    @a_2
-    @c_2("offprice")
+    @Expose
+    @SerializedName("offprice")
     private Integer offprice;
-    @a_2
-    @c_2("product_qty")
+    @Expose
+    @SerializedName("product_qty")
     private String productQty;
     /**
      * The spelling "sepcial" is shared by the annotation string, the field and both accessors.
      * Callers use getProductSepcialNote as spelled.
      */
-    @a_2
-    @c_2("product_sepcial_note")
+    @Expose
+    @SerializedName("product_sepcial_note")
     private String productSepcialNote;
-    @a_2
-    @c_2("product_type")
+    @Expose
+    @SerializedName("product_type")
     private String productType;
-    @a_2
-    @c_2("reseller_discount")
+    @Expose
+    @SerializedName("reseller_discount")
     private String resellerDiscount;
-    @a_2
-    @c_2("reseller_user_price")
+    @Expose
+    @SerializedName("reseller_user_price")
     private String resellerUserPrice;
-    @a_2
-    @c_2("sellprice")
+    @Expose
+    @SerializedName("sellprice")
     private String sellprice;
-    @a_2
-    @c_2("sgst_tax")
+    @Expose
+    @SerializedName("sgst_tax")
     private String sgstTax;
-    @a_2
-    @c_2("shipping_type")
+    @Expose
+    @SerializedName("shipping_type")
     private String shippingType;
-    @a_2
-    @c_2("sku")
+    @Expose
+    @SerializedName("sku")
     private String sku;
-    @a_2
-    @c_2("stockstatus")
+    @Expose
+    @SerializedName("stockstatus")
     private String stockstatus;
-    @a_2
-    @c_2("subcategory")
+    @Expose
+    @SerializedName("subcategory")
     private String subcategory;
-    @a_2
-    @c_2("timg1")
+    @Expose
+    @SerializedName("timg1")
     private String timg1;
 
     public String getAlias() {

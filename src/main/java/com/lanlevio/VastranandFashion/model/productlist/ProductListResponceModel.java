@@ -4,8 +4,8 @@ import com.lanlevio.VastranandFashion.model.GlobalvarsModel;
 
 import java.util.List;
 
-import z7.a_2;
-import z7.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps a list of products together with a code, a message, a total page count and a
@@ -13,29 +13,29 @@ import z7.c_2;
  */
 public class ProductListResponceModel {
 
-    @a_2
-    @c_2("code")
+    @Expose
+    @SerializedName("code")
     private Integer code;
     /**
      * data starts null and stays null when never set, so getData() can return null; check before
      * iterating. The getter returns the stored list itself, not a copy, so changes made through it
      * show in this object.
      */
-    @a_2
-    @c_2("data")
+    @Expose
+    @SerializedName("data")
     private List<ProductListModel> data = null;
-    @a_2
-    @c_2("globalvars")
+    @Expose
+    @SerializedName("globalvars")
     private GlobalvarsModel globalvars;
-    @a_2
-    @c_2("message")
+    @Expose
+    @SerializedName("message")
     private String message;
     /**
      * totalPage and code are Integer, so both can be null. Unboxing either one to an int without a
      * check throws NullPointerException.
      */
-    @a_2
-    @c_2("total_page")
+    @Expose
+    @SerializedName("total_page")
     private Integer totalPage;
 
     public Integer getCode() {

@@ -2,8 +2,8 @@ package com.lanlevio.VastranandFashion.model.subcategory;
 
 import java.util.List;
 
-import z7.Exposed;
-import z7.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response wrapper whose code is an Integer that stays null until set, so comparing getCode() to
@@ -11,13 +11,13 @@ import z7.SerializedName;
  */
 public class SubcategoryResponceModel {
 
-    @Exposed
+    @Expose
     @SerializedName("code")
     private Integer code;
-    @Exposed
+    @Expose
     @SerializedName("data")
     private List<SubcategoryModel> data = null;
-    @Exposed
+    @Expose
     @SerializedName("message")
     private String message;
 

@@ -1,17 +1,17 @@
 package com.lanlevio.VastranandFashion.model.usermodel;
 
-import z7.Exposed;
-import z7.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The otp is held as a String and registerId as an Integer; registerId is null until set.
  */
 public class RegisterModel {
-    @Exposed
+    @Expose
     @SerializedName("otp")
     private String otp;
 
-    @Exposed
+    @Expose
     @SerializedName("register_id")
     private Integer registerId;
 

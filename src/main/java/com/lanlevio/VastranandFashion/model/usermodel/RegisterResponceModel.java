@@ -1,7 +1,7 @@
 package com.lanlevio.VastranandFashion.model.usermodel;
 
-import z7.Exposed;
-import z7.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both code and data start null; check data before reading otp or registerId from it, and compare
@@ -9,13 +9,13 @@ import z7.SerializedName;
  */
 public class RegisterResponceModel {
 
-    @Exposed
+    @Expose
     @SerializedName("code")
     private Integer code;
-    @Exposed
+    @Expose
     @SerializedName("data")
     private RegisterModel data ;
-    @Exposed
+    @Expose
     @SerializedName("message")
     private String message;
 

@@ -4,8 +4,8 @@ import com.lanlevio.VastranandFashion.model.AddressList;
 
 import java.util.List;
 
-import z7.Exposed;
-import z7.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Flat record of one user's profile, address, bank and package data. Every field except
@@ -14,64 +14,64 @@ import z7.SerializedName;
  */
 public class UserModel {
 
-    @Exposed
+    @Expose
     @SerializedName("id")
     private String id;
-    @Exposed
+    @Expose
     @SerializedName("username")
     private String username;
-    @Exposed
+    @Expose
     @SerializedName("email")
     private String email;
-    @Exposed
+    @Expose
     @SerializedName("password")
     private String password;
-    @Exposed
+    @Expose
     @SerializedName("user_type")
     private String userType;
-    @Exposed
+    @Expose
     @SerializedName("fullname")
     private String fullname;
-    @Exposed
+    @Expose
     @SerializedName("company_name")
     private String companyName;
-    @Exposed
+    @Expose
     @SerializedName("phone")
     private String phone;
-    @Exposed
+    @Expose
     @SerializedName("cmobile")
     private String cmobile;
-    @Exposed
+    @Expose
     @SerializedName("cmobile_secondary")
     private String cmobileSecondary;
-    @Exposed
+    @Expose
     @SerializedName("address_1")
     private String address1;
-    @Exposed
+    @Expose
     @SerializedName("address_2")
     private String address2;
-    @Exposed
+    @Expose
     @SerializedName("address_type")
     private String addressType;
-    @Exposed
+    @Expose
     @SerializedName("landmark_1")
     private String landmark1;
-    @Exposed
+    @Expose
     @SerializedName("landmark_2")
     private String landmark2;
-    @Exposed
+    @Expose
     @SerializedName("city")
     private String city;
-    @Exposed
+    @Expose
     @SerializedName("state")
     private String state;
-    @Exposed
+    @Expose
     @SerializedName("country")
     private String country;
-    @Exposed
+    @Expose
     @SerializedName("zipcode")
     private String zipcode;
-    @Exposed
+    @Expose
     @SerializedName("uid")
     private String uid;
     /**
@@ -79,97 +79,97 @@ public class UserModel {
      * wallet_balance, bank_holder_name, account_no and ifsc_code. When renaming a field, leave the
      * annotation string unchanged; only the field name follows Java style.
      */
-    @Exposed
+    @Expose
     @SerializedName("verified_status")
     private String verifiedstatus;
-    @Exposed
+    @Expose
     @SerializedName("status")
     private String status;
-    @Exposed
+    @Expose
     @SerializedName("image")
     private String image;
     /**
      * Ids are Strings: compare them with equals, since == on two Strings compares references and
      * can be false for equal text.
      */
-    @Exposed
+    @Expose
     @SerializedName("city_id")
     private String cityId;
-    @Exposed
+    @Expose
     @SerializedName("country_id")
     private String countryId;
-    @Exposed
+    @Expose
     @SerializedName("state_id")
     private String stateId;
     /**
      * The balance is text. new BigDecimal("120.50") gives 120.50 exactly, while Double.parseDouble
      * and BigDecimal both throw on null or non-numeric text.
      */
-    @Exposed
+    @Expose
     @SerializedName("wallet_balance")
     private String walletbalance;
-    @Exposed
+    @Expose
     @SerializedName("bank_name")
     private String bankname;
-    @Exposed
+    @Expose
     @SerializedName("bank_holder_name")
     private String bankholdername;
-    @Exposed
+    @Expose
     @SerializedName("account_no")
     private String accountno;
-    @Exposed
+    @Expose
     @SerializedName("ifsc_code")
     private String ifsccode;
     /**
      * The only untyped field here: it holds whatever object is set, including null, so a reader
      * checks the type before casting or gets ClassCastException.
      */
-    @Exposed
+    @Expose
     @SerializedName("last_update_date")
     private Object lastUpdateDate;
-    @Exposed
+    @Expose
     @SerializedName("package_id")
     private String packageId;
     /**
      * This and user_discount are text. Integer.parseInt("10") gives 10, but "10.5" throws
      * NumberFormatException, so parse with Double or BigDecimal when fractions can appear.
      */
-    @Exposed
+    @Expose
     @SerializedName("package_per_product_discount")
     private String packagePerProductDiscount;
     /**
      * The expiry date is kept as text with no format check here; any date parsing or comparison
      * happens in the reader.
      */
-    @Exposed
+    @Expose
     @SerializedName("package_expire_date")
     private String packageExpireDate;
-    @Exposed
+    @Expose
     @SerializedName("device_type")
     private String deviceType;
-    @Exposed
+    @Expose
     @SerializedName("device_token")
     private String deviceToken;
-    @Exposed
+    @Expose
     @SerializedName("tracking_promotion_history")
     private String trackingPromotionHistory;
-    @Exposed
+    @Expose
     @SerializedName("user_discount")
     private String userDiscount;
-    @Exposed
+    @Expose
     @SerializedName("userip")
     private String userip;
-    @Exposed
+    @Expose
     @SerializedName("datee")
     private String datee;
     /**
      * The only field that keeps snake_case in Java, which is why its accessors are getAddress_id
      * and setAddress_id.
      */
-    @Exposed
+    @Expose
     @SerializedName("address_id")
     private String address_id;
-    @Exposed
+    @Expose
     @SerializedName("uid_manage_registration")
     private String uidManageRegistration;
 
@@ -178,7 +178,7 @@ public class UserModel {
      * Starts null, not empty; getAddressArray returns null until setAddressArray runs, so iterate
      * only after a null check.
      */
-    @Exposed
+    @Expose
     @SerializedName("address_array")
     private List<AddressList> addressArray = null;
 

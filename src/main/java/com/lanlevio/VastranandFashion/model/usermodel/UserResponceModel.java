@@ -2,8 +2,8 @@ package com.lanlevio.VastranandFashion.model.usermodel;
 
 import com.lanlevio.VastranandFashion.model.GlobalvarsModel;
 
-import z7.Exposed;
-import z7.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class UserResponceModel {
 
@@ -11,24 +11,24 @@ public class UserResponceModel {
      * Code is an Integer and may be null; comparing getCode() to an int literal unboxes it and
      * throws NullPointerException.
      */
-    @Exposed
+    @Expose
     @SerializedName("code")
     private Integer code;
-    @Exposed
+    @Expose
     @SerializedName("data")
     private UserModel data;
-    @Exposed
+    @Expose
     @SerializedName("globalvars")
     private GlobalvarsModel globalvars;
     /**
      * A primitive int, so it reads 0 when never set; a missing count and an empty cart look the
      * same.
      */
-    @Exposed
+    @Expose
     @SerializedName("cart_count")
     private int cart_count;
 
-    @Exposed
+    @Expose
     @SerializedName("message")
     private String message;
 

@@ -23,7 +23,7 @@ import java.util.ArrayList;
  * Shows saved addresses with a single-choice radio icon. The selection lives in each AddressList's
  * checked flag, and taps change the list passed in directly.
  */
-public class AddressAdapter extends RecyclerView.g_2<AddressAdapter.BindViewHolder> {
+public class AddressAdapter extends RecyclerView.Adapter<AddressAdapter.BindViewHolder> {
     private Context context;
     private ArrayList<AddressList> addressLists;
     private clickListner mclickListner;
@@ -88,7 +88,7 @@ public class AddressAdapter extends RecyclerView.g_2<AddressAdapter.BindViewHold
         void edit(int position);
     }
 
-    public class BindViewHolder extends RecyclerView.d0_2 {
+    public class BindViewHolder extends RecyclerView.ViewHolder {
         @BindView(R.id.tvname)
         TextView tvname;
         @BindView(R.id.tvmobile)
@@ -106,7 +106,7 @@ public class AddressAdapter extends RecyclerView.g_2<AddressAdapter.BindViewHold
 
         public BindViewHolder(View itemView) {
             super(itemView);
-            ButterKnife.b(this, itemView);
+            ButterKnife.bind(this, itemView);
         }
 
         public void bind(AddressList addressList, int position) {

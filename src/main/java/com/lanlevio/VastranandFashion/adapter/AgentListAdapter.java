@@ -23,7 +23,7 @@ import java.util.ArrayList;
  * Lists agents from the given list. Edit and share taps are passed back by position through
  * clickListner.
  */
-public class AgentListAdapter extends RecyclerView.g_2<AgentListAdapter.BindViewHolder> {
+public class AgentListAdapter extends RecyclerView.Adapter<AgentListAdapter.BindViewHolder> {
     private Context context;
     private ArrayList<AgentModel> agentModels;
     private clickListner mclickListner;
@@ -101,7 +101,7 @@ public class AgentListAdapter extends RecyclerView.g_2<AgentListAdapter.BindView
         void share_user(int position);
     }
 
-    public class BindViewHolder extends RecyclerView.d0_2 {
+    public class BindViewHolder extends RecyclerView.ViewHolder {
         @BindView(R.id.txt_name)
         TextView txt_name;
         @BindView(R.id.txt_mobile_number)
@@ -117,7 +117,7 @@ public class AgentListAdapter extends RecyclerView.g_2<AgentListAdapter.BindView
 
         public BindViewHolder(View itemView) {
             super(itemView);
-            ButterKnife.b(this, itemView);
+            ButterKnife.bind(this, itemView);
         }
     }
 }

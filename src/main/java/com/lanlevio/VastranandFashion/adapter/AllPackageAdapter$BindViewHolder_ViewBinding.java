@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.csguys.viewmoretextview.ViewMoreTextView;
 import com.surtifabric.R;
 
-import x0.a_2;
+import butterknife.internal.Utils;
 
 public class AllPackageAdapter$BindViewHolder_ViewBinding implements Unbinder {
   private AllPackageAdapter.BindViewHolder target;
@@ -18,13 +18,13 @@ public class AllPackageAdapter$BindViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.ivpackage = a_2.c(source, R.id.ivpackage, "field 'ivpackage'", ImageView.class);
-    target.tvpackagename = a_2.c(source, R.id.tvpackagename, "field 'tvpackagename'", TextView.class);
-    target.tvdescription = a_2.c(source, R.id.tvdescription, "field 'tvdescription'", ViewMoreTextView.class);
-    target.tvpackageprices = a_2.c(source, R.id.tvpackageprices, "field 'tvpackageprices'", TextView.class);
-    target.tvpackagediscount = a_2.c(source, R.id.tvpackagediscount, "field 'tvpackagediscount'", TextView.class);
-    target.tvpackagedate = a_2.c(source, R.id.tvpackagedate, "field 'tvpackagedate'", TextView.class);
-    target.tvbuypackage = a_2.c(source, R.id.tvbuypackage, "field 'tvbuypackage'", TextView.class);
+    target.ivpackage = Utils.findRequiredViewAsType(source, R.id.ivpackage, "field 'ivpackage'", ImageView.class);
+    target.tvpackagename = Utils.findRequiredViewAsType(source, R.id.tvpackagename, "field 'tvpackagename'", TextView.class);
+    target.tvdescription = Utils.findRequiredViewAsType(source, R.id.tvdescription, "field 'tvdescription'", ViewMoreTextView.class);
+    target.tvpackageprices = Utils.findRequiredViewAsType(source, R.id.tvpackageprices, "field 'tvpackageprices'", TextView.class);
+    target.tvpackagediscount = Utils.findRequiredViewAsType(source, R.id.tvpackagediscount, "field 'tvpackagediscount'", TextView.class);
+    target.tvpackagedate = Utils.findRequiredViewAsType(source, R.id.tvpackagedate, "field 'tvpackagedate'", TextView.class);
+    target.tvbuypackage = Utils.findRequiredViewAsType(source, R.id.tvbuypackage, "field 'tvbuypackage'", TextView.class);
   }
 
   @Override

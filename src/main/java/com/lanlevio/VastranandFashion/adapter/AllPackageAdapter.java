@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.b_2;
+import androidx.swiperefreshlayout.widget.CircularProgressDrawable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -20,14 +20,14 @@ import com.surtifabric.R;
 import com.lanlevio.VastranandFashion.model.PackageListBean;
 import com.lanlevio.VastranandFashion.util.Constant;
 
-import j2.g_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 
 /**
  * Package cards built from the given list. Only the buy action is reported back, by position.
  */
-public class AllPackageAdapter extends RecyclerView.g_2<AllPackageAdapter.BindViewHolder> {
+public class AllPackageAdapter extends RecyclerView.Adapter<AllPackageAdapter.BindViewHolder> {
     private Context context;
     private ArrayList<PackageListBean.Datum> packageListBeanArrayList;
     private clickListner mclickListner;
@@ -65,7 +65,7 @@ public class AllPackageAdapter extends RecyclerView.g_2<AllPackageAdapter.BindVi
         void buy_now(int position);
     }
 
-    public class BindViewHolder extends RecyclerView.d0_2 {
+    public class BindViewHolder extends RecyclerView.ViewHolder {
         @BindView(R.id.ivpackage)
         ImageView ivpackage;
         @BindView(R.id.tvpackagename)
@@ -83,22 +83,22 @@ public class AllPackageAdapter extends RecyclerView.g_2<AllPackageAdapter.BindVi
 
         public BindViewHolder(View itemView) {
             super(itemView);
-            ButterKnife.b(this, itemView);
+            ButterKnife.bind(this, itemView);
         }
 
         public void bind(PackageListBean.Datum datum, int position) {
 
-            b_2 circularProgressDrawable = new b_2(context);
-            circularProgressDrawable.l(5.0f);
-            circularProgressDrawable.f(25.0f);
-            circularProgressDrawable.g(context.getResources().getColor(R.color.colorPrimaryDark));
+            CircularProgressDrawable circularProgressDrawable = new CircularProgressDrawable(context);
+            circularProgressDrawable.setStrokeWidth(5.0f);
+            circularProgressDrawable.setCenterRadius(25.0f);
+            circularProgressDrawable.setColorSchemeColors(context.getResources().getColor(R.color.colorPrimaryDark));
             circularProgressDrawable.start();
             // The image request is made only for a non-empty URL. Without one, ivpackage keeps
             // whatever image it already shows.
             if (!TextUtils.isEmpty(datum.getImg())) {
-                com.bumptech.glide.b_2.t(context).u(datum.getImg())
-                        .a(((g_2) new g_2().d0(R.drawable.ic_surati_fabric_gray)).j(R.drawable.img_not_found))
-                        .G0(ivpackage);
+                com.bumptech.glide.Glide.with(context).load(datum.getImg())
+                        .apply(((RequestOptions) new RequestOptions().placeholder(R.drawable.ic_surati_fabric_gray)).error(R.drawable.img_not_found))
+                        .into(ivpackage);
             }
 
             if (!TextUtils.isEmpty(datum.getName())) {

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.surtifabric.R;
 
-import x0.a_2;
+import butterknife.internal.Utils;
 
 public class BlogListAdapter$MovieVH_ViewBinding implements Unbinder {
   private BlogListAdapter.MovieVH target;
@@ -18,11 +18,11 @@ public class BlogListAdapter$MovieVH_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each line pairs a view id with the MovieVH field of the matching type.
-    target.relmain = a_2.c(source, R.id.relmain, "field 'relmain'", RelativeLayout.class);
-    target.img = a_2.c(source, R.id.img, "field 'img'", ImageView.class);
-    target.tvtitle = a_2.c(source, R.id.tvtitle, "field 'tvtitle'", TextView.class);
-    target.tvdescription = a_2.c(source, R.id.tvdescription, "field 'tvdescription'", TextView.class);
-    target.tvtime = a_2.c(source, R.id.tvtime, "field 'tvtime'", TextView.class);
+    target.relmain = Utils.findRequiredViewAsType(source, R.id.relmain, "field 'relmain'", RelativeLayout.class);
+    target.img = Utils.findRequiredViewAsType(source, R.id.img, "field 'img'", ImageView.class);
+    target.tvtitle = Utils.findRequiredViewAsType(source, R.id.tvtitle, "field 'tvtitle'", TextView.class);
+    target.tvdescription = Utils.findRequiredViewAsType(source, R.id.tvdescription, "field 'tvdescription'", TextView.class);
+    target.tvtime = Utils.findRequiredViewAsType(source, R.id.tvtime, "field 'tvtime'", TextView.class);
   }
 
   @Override

@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.b_2;
+import androidx.swiperefreshlayout.widget.CircularProgressDrawable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -24,7 +24,7 @@ import com.lanlevio.VastranandFashion.model.productlist.ImagesListModel;
 import com.lanlevio.VastranandFashion.util.Constant;
 import com.wang.avi.AVLoadingIndicatorView;
 
-import j2.g_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 
@@ -33,7 +33,7 @@ import java.util.ArrayList;
  * footer is not an extra row. While isLoadingAdded is set, the last blog entry's position is drawn
  * as the footer, and getItemCount counts only bloglist.
  */
-public class BlogListAdapter extends RecyclerView.g_2<RecyclerView.d0_2> {
+public class BlogListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     // View Types
     private static final int ITEM = 0;
     /**
@@ -113,7 +113,7 @@ public class BlogListAdapter extends RecyclerView.g_2<RecyclerView.d0_2> {
         // flag set.
         return getItemCount() == 0;
     }  @Override
-    public void onBindViewHolder(RecyclerView.d0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The entry is read for every position, including the footer's, because the footer reuses
         // the last data index.
         BlogListModel.Datum product = bloglist.get(position);
@@ -139,9 +139,9 @@ public class BlogListAdapter extends RecyclerView.g_2<RecyclerView.d0_2> {
     }
 
     @Override
-    public RecyclerView.d0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Any view type other than ITEM or LOADING returns null.
-        RecyclerView.d0_2 viewHolder = null;
+        RecyclerView.ViewHolder viewHolder = null;
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
 
         switch (viewType) {
@@ -187,7 +187,7 @@ public class BlogListAdapter extends RecyclerView.g_2<RecyclerView.d0_2> {
     /**
      * The Loading View Holder Adapter
      */
-    protected class LoadingVH extends RecyclerView.d0_2 implements View.OnClickListener {
+    protected class LoadingVH extends RecyclerView.ViewHolder implements View.OnClickListener {
 
         /**
          * Holder for the footer row. Both the retry button and the whole error layout are
@@ -229,7 +229,7 @@ public class BlogListAdapter extends RecyclerView.g_2<RecyclerView.d0_2> {
         }
     }
 
-    protected class MovieVH extends RecyclerView.d0_2 {
+    protected class MovieVH extends RecyclerView.ViewHolder {
         @BindView(R.id.relmain)
         RelativeLayout relmain;
         @BindView(R.id.img)
@@ -243,7 +243,7 @@ public class BlogListAdapter extends RecyclerView.g_2<RecyclerView.d0_2> {
 
         public MovieVH(View itemView) {
             super(itemView);
-            ButterKnife.b(this, itemView);
+            ButterKnife.bind(this, itemView);
         }
 
         /**
@@ -251,16 +251,16 @@ public class BlogListAdapter extends RecyclerView.g_2<RecyclerView.d0_2> {
          */
         public void bind(BlogListModel.Datum product, int position) {
 
-            b_2 circularProgressDrawable = new b_2(context);
-            circularProgressDrawable.l(5f);
-            circularProgressDrawable.f(25f);
-            circularProgressDrawable.g(context.getResources().getColor(R.color.colorPrimaryDark));
+            CircularProgressDrawable circularProgressDrawable = new CircularProgressDrawable(context);
+            circularProgressDrawable.setStrokeWidth(5f);
+            circularProgressDrawable.setCenterRadius(25f);
+            circularProgressDrawable.setColorSchemeColors(context.getResources().getColor(R.color.colorPrimaryDark));
             circularProgressDrawable.start();
 
             // An image is requested only when the URL is non-empty. Otherwise img keeps whatever
             // it already shows.
             if (!TextUtils.isEmpty(product.getAwsImg())) {
-                com.bumptech.glide.b_2.t(context).u(product.getAwsImg()).a(new g_2().d0(R.drawable.ic_surati_fabric_gray).j(R.drawable.img_not_found)).G0(img);
+                com.bumptech.glide.Glide.with(context).load(product.getAwsImg()).apply(new RequestOptions().placeholder(R.drawable.ic_surati_fabric_gray).error(R.drawable.img_not_found)).into(img);
             }
             // Title, details and date are set only when non-empty. An empty field leaves the
             // view's previous text in place.

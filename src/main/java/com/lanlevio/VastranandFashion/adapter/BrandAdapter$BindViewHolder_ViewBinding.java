@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.surtifabric.R;
 
-import x0.a_2;
+import butterknife.internal.Utils;
 
 public class BrandAdapter$BindViewHolder_ViewBinding implements Unbinder {
   private BrandAdapter.BindViewHolder target;
@@ -18,9 +18,9 @@ public class BrandAdapter$BindViewHolder_ViewBinding implements Unbinder {
   public BrandAdapter$BindViewHolder_ViewBinding(BrandAdapter.BindViewHolder target, View source) {
     this.target = target;
 
-    target.img_category = a_2.c(source, R.id.img_category, "field 'img_category'", ImageView.class);
-    target.txt_category_name = a_2.c(source, R.id.txt_category_name, "field 'txt_category_name'", TextView.class);
-    target.linear_main = a_2.c(source, R.id.linear_main, "field 'linear_main'", CardView.class);
+    target.img_category = Utils.findRequiredViewAsType(source, R.id.img_category, "field 'img_category'", ImageView.class);
+    target.txt_category_name = Utils.findRequiredViewAsType(source, R.id.txt_category_name, "field 'txt_category_name'", TextView.class);
+    target.linear_main = Utils.findRequiredViewAsType(source, R.id.linear_main, "field 'linear_main'", CardView.class);
   }
 
   @Override

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.b_2;
+import androidx.swiperefreshlayout.widget.CircularProgressDrawable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -19,7 +19,7 @@ import com.surtifabric.R;
 import com.lanlevio.VastranandFashion.model.BrandModel;
 import com.lanlevio.VastranandFashion.util.Constant;
 
-import j2.g_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 
@@ -27,7 +27,7 @@ import java.util.ArrayList;
  * Adapter for the brand rows of a Fragment. The Fragment supplies the context, resources and image
  * requests.
  */
-public class BrandAdapter extends RecyclerView.g_2<BrandAdapter.BindViewHolder> {
+public class BrandAdapter extends RecyclerView.Adapter<BrandAdapter.BindViewHolder> {
     Fragment categoriesFragment;
     ArrayList<BrandModel.Datum> subcategoryModels;
     private clickListner mclickListner;
@@ -49,20 +49,20 @@ public class BrandAdapter extends RecyclerView.g_2<BrandAdapter.BindViewHolder> 
     public void onBindViewHolder(final BindViewHolder holder, final int position) {
         BrandModel.Datum subcategoryModel = subcategoryModels.get(position);
 
-        b_2 circularProgressDrawable = new b_2(categoriesFragment.getContext());
-        circularProgressDrawable.l(5f);
-        circularProgressDrawable.f(25f);
-        circularProgressDrawable.g(categoriesFragment.getResources().getColor(R.color.colorPrimaryDark));
+        CircularProgressDrawable circularProgressDrawable = new CircularProgressDrawable(categoriesFragment.getContext());
+        circularProgressDrawable.setStrokeWidth(5f);
+        circularProgressDrawable.setCenterRadius(25f);
+        circularProgressDrawable.setColorSchemeColors(categoriesFragment.getResources().getColor(R.color.colorPrimaryDark));
         circularProgressDrawable.start();
 
         // A brand with no image URL gets the bundled ic_surati_fabric drawable, so every row
         // always starts an image load.
         if (!TextUtils.isEmpty(subcategoryModel.getImg())) {
 
-            com.bumptech.glide.b_2.u(categoriesFragment).u(subcategoryModel.getImg()).a(new g_2().d0(R.drawable.ic_surati_fabric_gray).j(R.drawable.img_not_found)).n0(true).f(t1.j_2.b).
+            com.bumptech.glide.Glide.with(categoriesFragment).load(subcategoryModel.getImg()).apply(new RequestOptions().placeholder(R.drawable.ic_surati_fabric_gray).error(R.drawable.img_not_found)).skipMemoryCache(true).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE).
                     G0(holder.img_category);
         } else {
-            com.bumptech.glide.b_2.u(categoriesFragment).t(R.drawable.ic_surati_fabric).a(new g_2().d0(R.drawable.ic_surati_fabric_gray).j(R.drawable.img_not_found)).n0(true).f(t1.j_2.b).
+            com.bumptech.glide.Glide.with(categoriesFragment).load(R.drawable.ic_surati_fabric).apply(new RequestOptions().placeholder(R.drawable.ic_surati_fabric_gray).error(R.drawable.img_not_found)).skipMemoryCache(true).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE).
                     G0(holder.img_category);
         }
         // An empty name leaves the text the view already holds.
@@ -99,7 +99,7 @@ public class BrandAdapter extends RecyclerView.g_2<BrandAdapter.BindViewHolder> 
         public void Click_linear_category(int position);
     }
 
-    public class BindViewHolder extends RecyclerView.d0_2 {
+    public class BindViewHolder extends RecyclerView.ViewHolder {
         @BindView(R.id.img_category)
         ImageView img_category;
         @BindView(R.id.txt_category_name)
@@ -109,7 +109,7 @@ public class BrandAdapter extends RecyclerView.g_2<BrandAdapter.BindViewHolder> 
 
         public BindViewHolder(View itemView) {
             super(itemView);
-            ButterKnife.b(this, itemView);
+            ButterKnife.bind(this, itemView);
         }
     }
 }

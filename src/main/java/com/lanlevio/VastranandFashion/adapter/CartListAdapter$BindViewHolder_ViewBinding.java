@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.surtifabric.R;
 
-import x0.a_2;
+import butterknife.internal.Utils;
 
 public class CartListAdapter$BindViewHolder_ViewBinding implements Unbinder {
   private CartListAdapter.BindViewHolder target;
@@ -17,15 +17,15 @@ public class CartListAdapter$BindViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.img_product = a_2.c(source, R.id.img_product, "field 'img_product'", ImageView.class);
-    target.img_delete = a_2.c(source, R.id.img_delete, "field 'img_delete'", ImageView.class);
-    target.txt_product_name = a_2.c(source, R.id.txt_product_name, "field 'txt_product_name'", TextView.class);
-    target.txt_sell_prices = a_2.c(source, R.id.txt_sell_prices, "field 'txt_sell_prices'", TextView.class);
-    target.txt_off = a_2.c(source, R.id.txt_off, "field 'txt_off'", TextView.class);
-    target.txt_min = a_2.c(source, R.id.txt_min, "field 'txt_min'", TextView.class);
-    target.txt_count = a_2.c(source, R.id.txt_count, "field 'txt_count'", TextView.class);
-    target.txt_incress = a_2.c(source, R.id.txt_incress, "field 'txt_incress'", TextView.class);
-    target.txt_size = a_2.c(source, R.id.txt_size, "field 'txt_size'", TextView.class);
+    target.img_product = Utils.findRequiredViewAsType(source, R.id.img_product, "field 'img_product'", ImageView.class);
+    target.img_delete = Utils.findRequiredViewAsType(source, R.id.img_delete, "field 'img_delete'", ImageView.class);
+    target.txt_product_name = Utils.findRequiredViewAsType(source, R.id.txt_product_name, "field 'txt_product_name'", TextView.class);
+    target.txt_sell_prices = Utils.findRequiredViewAsType(source, R.id.txt_sell_prices, "field 'txt_sell_prices'", TextView.class);
+    target.txt_off = Utils.findRequiredViewAsType(source, R.id.txt_off, "field 'txt_off'", TextView.class);
+    target.txt_min = Utils.findRequiredViewAsType(source, R.id.txt_min, "field 'txt_min'", TextView.class);
+    target.txt_count = Utils.findRequiredViewAsType(source, R.id.txt_count, "field 'txt_count'", TextView.class);
+    target.txt_incress = Utils.findRequiredViewAsType(source, R.id.txt_incress, "field 'txt_incress'", TextView.class);
+    target.txt_size = Utils.findRequiredViewAsType(source, R.id.txt_size, "field 'txt_size'", TextView.class);
   }
 
   @Override

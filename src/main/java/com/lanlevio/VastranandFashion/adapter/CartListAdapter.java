@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.b_2;
+import androidx.swiperefreshlayout.widget.CircularProgressDrawable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -18,7 +18,7 @@ import com.lanlevio.VastranandFashion.activity.CartListActivity;
 import com.lanlevio.VastranandFashion.model.cart.CartModel;
 import com.lanlevio.VastranandFashion.util.Constant;
 
-import j2.g_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 
@@ -26,7 +26,7 @@ import java.util.ArrayList;
  * Adapter for cart rows, each with delete, increase and decrease controls. All actions are
  * reported to clickListner by position.
  */
-public class CartListAdapter extends RecyclerView.g_2<CartListAdapter.BindViewHolder> {
+public class CartListAdapter extends RecyclerView.Adapter<CartListAdapter.BindViewHolder> {
     private CartListActivity cartListActivity;
     private ArrayList<CartModel> cartModels;
     private clickListner mclickListner;
@@ -94,27 +94,27 @@ public class CartListAdapter extends RecyclerView.g_2<CartListAdapter.BindViewHo
         // Image sources are tried in order: AWS image, then product image (only if it also has an
         // image id), then Timg1. If none is set, no image is requested.
         if (!TextUtils.isEmpty(cartModel.getAwstimg())) {
-            b_2 circularProgressDrawable = new b_2(cartListActivity);
-            circularProgressDrawable.l(5f);
-            circularProgressDrawable.f(25f);
-            circularProgressDrawable.g(cartListActivity.getResources().getColor(R.color.colorPrimaryDark));
+            CircularProgressDrawable circularProgressDrawable = new CircularProgressDrawable(cartListActivity);
+            circularProgressDrawable.setStrokeWidth(5f);
+            circularProgressDrawable.setCenterRadius(25f);
+            circularProgressDrawable.setColorSchemeColors(cartListActivity.getResources().getColor(R.color.colorPrimaryDark));
             circularProgressDrawable.start();
-            com.bumptech.glide.b_2.v(cartListActivity).u(cartModel.getAwstimg()).a(new g_2().d0(R.drawable.ic_surati_fabric_gray).j(R.drawable.img_not_found)).G0(holder.img_product);
+            com.bumptech.glide.Glide.with(cartListActivity).load(cartModel.getAwstimg()).apply(new RequestOptions().placeholder(R.drawable.ic_surati_fabric_gray).error(R.drawable.img_not_found)).into(holder.img_product);
 
         } else if (!TextUtils.isEmpty(cartModel.getProductImageId()) && !TextUtils.isEmpty(cartModel.getProdImg())) {
-            b_2 circularProgressDrawable = new b_2(cartListActivity);
-            circularProgressDrawable.l(5f);
-            circularProgressDrawable.f(25f);
-            circularProgressDrawable.g(cartListActivity.getResources().getColor(R.color.colorPrimaryDark));
+            CircularProgressDrawable circularProgressDrawable = new CircularProgressDrawable(cartListActivity);
+            circularProgressDrawable.setStrokeWidth(5f);
+            circularProgressDrawable.setCenterRadius(25f);
+            circularProgressDrawable.setColorSchemeColors(cartListActivity.getResources().getColor(R.color.colorPrimaryDark));
             circularProgressDrawable.start();
-            com.bumptech.glide.b_2.v(cartListActivity).u(cartModel.getProdImg()).a(new g_2().d0(R.drawable.ic_surati_fabric_gray).j(R.drawable.img_not_found)).G0(holder.img_product);
+            com.bumptech.glide.Glide.with(cartListActivity).load(cartModel.getProdImg()).apply(new RequestOptions().placeholder(R.drawable.ic_surati_fabric_gray).error(R.drawable.img_not_found)).into(holder.img_product);
         } else if (!TextUtils.isEmpty(cartModel.getTimg1())) {
-            b_2 circularProgressDrawable = new b_2(cartListActivity);
-            circularProgressDrawable.l(5f);
-            circularProgressDrawable.f(25f);
-            circularProgressDrawable.g(cartListActivity.getResources().getColor(R.color.colorPrimaryDark));
+            CircularProgressDrawable circularProgressDrawable = new CircularProgressDrawable(cartListActivity);
+            circularProgressDrawable.setStrokeWidth(5f);
+            circularProgressDrawable.setCenterRadius(25f);
+            circularProgressDrawable.setColorSchemeColors(cartListActivity.getResources().getColor(R.color.colorPrimaryDark));
             circularProgressDrawable.start();
-            com.bumptech.glide.b_2.v(cartListActivity).u(cartModel.getTimg1()).a(new g_2().d0(R.drawable.ic_surati_fabric_gray).j(R.drawable.img_not_found)).G0(holder.img_product);
+            com.bumptech.glide.Glide.with(cartListActivity).load(cartModel.getTimg1()).apply(new RequestOptions().placeholder(R.drawable.ic_surati_fabric_gray).error(R.drawable.img_not_found)).into(holder.img_product);
         }
         holder.img_delete.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -172,7 +172,7 @@ public class CartListAdapter extends RecyclerView.g_2<CartListAdapter.BindViewHo
         public void incress_iteam(int position);
     }
 
-    public class BindViewHolder extends RecyclerView.d0_2 {
+    public class BindViewHolder extends RecyclerView.ViewHolder {
         @BindView(R.id.img_product)
         ImageView img_product;
         @BindView(R.id.img_delete)
@@ -194,7 +194,7 @@ public class CartListAdapter extends RecyclerView.g_2<CartListAdapter.BindViewHo
 
         public BindViewHolder(View itemView) {
             super(itemView);
-            ButterKnife.b(this, itemView);
+            ButterKnife.bind(this, itemView);
         }
     }
 }

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.surtifabric.R;
 
-import x0.a_2;
+import butterknife.internal.Utils;
 
 /**
  * Finds the two row TextViews by id and stores them in the holder's fields. unbind clears them
@@ -19,8 +19,8 @@ public class FilterAdapter$BindViewHolder_ViewBinding implements Unbinder {
     public FilterAdapter$BindViewHolder_ViewBinding(FilterAdapter.BindViewHolder target, View source) {
         this.target = target;
 
-        target.txt_filter_name = a_2.c(source, R.id.txt_filter_name, "field 'txt_filter_name'", TextView.class);
-        target.txt_filter_value = a_2.c(source, R.id.txt_filter_value, "field 'txt_filter_value'", TextView.class);
+        target.txt_filter_name = Utils.findRequiredViewAsType(source, R.id.txt_filter_name, "field 'txt_filter_name'", TextView.class);
+        target.txt_filter_value = Utils.findRequiredViewAsType(source, R.id.txt_filter_value, "field 'txt_filter_value'", TextView.class);
     }
 
     @Override

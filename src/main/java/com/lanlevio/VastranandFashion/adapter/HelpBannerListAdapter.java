@@ -24,7 +24,7 @@ import com.lanlevio.VastranandFashion.model.productlist.ImagesListModel;
 import com.lanlevio.VastranandFashion.util.Constant;
 import com.wang.avi.AVLoadingIndicatorView;
 
-import j2.g_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 
@@ -152,22 +152,22 @@ public class HelpBannerListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         public MovieVH(View itemView) {
             super(itemView);
-            ButterKnife.b(this, itemView);
+            ButterKnife.bind(this, itemView);
         }
 
         public void bind(BlogListModel.Datum result, final int position) {
             CircularProgressDrawable circularProgressDrawable=new CircularProgressDrawable(context);
-            circularProgressDrawable.l(5);
-            circularProgressDrawable.f(25);
-            circularProgressDrawable.g(context.getResources().getColor(R.color.colorPrimaryDark));
+            circularProgressDrawable.setStrokeWidth(5);
+            circularProgressDrawable.setCenterRadius(25);
+            circularProgressDrawable.setColorSchemeColors(context.getResources().getColor(R.color.colorPrimaryDark));
             circularProgressDrawable.start();
 
             // An empty URL skips the request, so a recycled ImageView keeps its earlier image.
             if (!TextUtils.isEmpty(result.getAwsImg())){
-                com.bumptech.glide.b_2.t(context).u(result.getAwsImg()).a(new g_2()
-                        .d0(R.drawable.ic_surati_fabric_gray)
-                        .j(R.drawable.img_not_found)
-                ).G0(img);
+                com.bumptech.glide.Glide.with(context).load(result.getAwsImg()).apply(new RequestOptions()
+                        .placeholder(R.drawable.ic_surati_fabric_gray)
+                        .error(R.drawable.img_not_found)
+                ).into(img);
             }
 
             if (!TextUtils.isEmpty(result.getBlogTitle())){

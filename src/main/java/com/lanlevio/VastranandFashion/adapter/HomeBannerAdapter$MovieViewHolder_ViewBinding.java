@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.surtifabric.R;
 
-import x0.a_2;
+import butterknife.internal.Utils;
 
 /**
  * Finds the banner image and card by id and stores them in the holder.
@@ -20,8 +20,8 @@ public class HomeBannerAdapter$MovieViewHolder_ViewBinding implements Unbinder {
     public HomeBannerAdapter$MovieViewHolder_ViewBinding(HomeBannerAdapter.MovieViewHolder target, View source) {
         this.target = target;
 
-        target.img = a_2.c(source, R.id.img, "field 'img'", ImageView.class);
-        target.card_main = a_2.c(source, R.id.card_main, "field 'card_main'", CardView.class);
+        target.img = Utils.findRequiredViewAsType(source, R.id.img, "field 'img'", ImageView.class);
+        target.card_main = Utils.findRequiredViewAsType(source, R.id.card_main, "field 'card_main'", CardView.class);
     }
 
     @Override

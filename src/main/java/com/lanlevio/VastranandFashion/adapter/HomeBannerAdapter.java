@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 import com.surtifabric.R;
 import com.lanlevio.VastranandFashion.model.BannerModel;
 
-import j2.g_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 
@@ -65,13 +65,13 @@ public class HomeBannerAdapter extends a_2<HomeBannerAdapter.MovieViewHolder> {
         // previous image and listener.
         if (! TextUtils.isEmpty(promotionalBannerModel.getImg())){
             CircularProgressDrawable circularProgressDrawable=new CircularProgressDrawable(context);
-            circularProgressDrawable.l(5);
-            circularProgressDrawable.f(25);
-            circularProgressDrawable.g(context.getResources().getColor(R.color.colorPrimaryDark));
+            circularProgressDrawable.setStrokeWidth(5);
+            circularProgressDrawable.setCenterRadius(25);
+            circularProgressDrawable.setColorSchemeColors(context.getResources().getColor(R.color.colorPrimaryDark));
             circularProgressDrawable.start();
-            com.bumptech.glide.b_2.t(context).u(promotionalBannerModel.getImg()).a(new g_2()
-                    .d0(R.drawable.ic_surati_fabric_gray)
-            ).G0(holder.img);
+            com.bumptech.glide.Glide.with(context).load(promotionalBannerModel.getImg()).apply(new RequestOptions()
+                    .placeholder(R.drawable.ic_surati_fabric_gray)
+            ).into(holder.img);
 
             holder.card_main.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -96,7 +96,7 @@ public class HomeBannerAdapter extends a_2<HomeBannerAdapter.MovieViewHolder> {
 
         public MovieViewHolder(View itemView) {
             super(itemView);
-            ButterKnife.b(this, itemView);
+            ButterKnife.bind(this, itemView);
         }
     }
 

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.surtifabric.R;
 
-import x0.a_2;
+import butterknife.internal.Utils;
 
 /**
  * Finds the category image, name and card views by id and stores them in the holder. card_main is
@@ -21,9 +21,9 @@ public class HomeCategoryAdapter$BindViewHolder_ViewBinding implements Unbinder 
     public HomeCategoryAdapter$BindViewHolder_ViewBinding(HomeCategoryAdapter.BindViewHolder target, View source) {
         this.target = target;
 
-        target.img_category = a_2.c(source, R.id.img_category, "field 'img_category'", ImageView.class);
-        target.txt_subcategory_name = a_2.c(source, R.id.txt_subcategory_name, "field 'txt_subcategory_name'", TextView.class);
-        target.card_main = a_2.c(source, R.id.card_main, "field 'card_main'", RelativeLayout.class);
+        target.img_category = Utils.findRequiredViewAsType(source, R.id.img_category, "field 'img_category'", ImageView.class);
+        target.txt_subcategory_name = Utils.findRequiredViewAsType(source, R.id.txt_subcategory_name, "field 'txt_subcategory_name'", TextView.class);
+        target.card_main = Utils.findRequiredViewAsType(source, R.id.card_main, "field 'card_main'", RelativeLayout.class);
     }
 
     @Override

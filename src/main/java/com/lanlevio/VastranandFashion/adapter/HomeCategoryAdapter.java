@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 import com.surtifabric.R;
 import com.lanlevio.VastranandFashion.model.subcategory.SubcategoryModel;
 
-import j2.g_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 
@@ -56,26 +56,26 @@ public class HomeCategoryAdapter extends RecyclerView.Adapter<HomeCategoryAdapte
         // no click handler, but still take up a slot. A null status throws.
         if (subcategoryModel.getStatus().equalsIgnoreCase("1")){
             CircularProgressDrawable circularProgressDrawable=new CircularProgressDrawable(categoriesFragment.getContext());
-            circularProgressDrawable.l(5);
-            circularProgressDrawable.f(25);
+            circularProgressDrawable.setStrokeWidth(5);
+            circularProgressDrawable.setCenterRadius(25);
             // Fragment.getResources throws if the fragment is not attached.
-            circularProgressDrawable.g(categoriesFragment.getResources().getColor(R.color.colorPrimaryDark));
+            circularProgressDrawable.setColorSchemeColors(categoriesFragment.getResources().getColor(R.color.colorPrimaryDark));
             circularProgressDrawable.start();
 
         // Without an image URL, the fallback drawable is loaded with the same options. The cell
         // therefore never keeps an image from a recycled row.
         if (!TextUtils.isEmpty(subcategoryModel.getImg())){
-            com.bumptech.glide.b_2.u(categoriesFragment).u(subcategoryModel.getImg()).a( new g_2()
-                    .d0(R.drawable.ic_surati_fabric_gray)
-                    .j(R.drawable.img_not_found)
-            ).n0(true).c().f(t1.j_2.b)
-                    .G0(holder.img_category);
+            com.bumptech.glide.Glide.with(categoriesFragment).load(subcategoryModel.getImg()).apply( new RequestOptions()
+                    .placeholder(R.drawable.ic_surati_fabric_gray)
+                    .error(R.drawable.img_not_found)
+            ).skipMemoryCache(true).centerCrop().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)
+                    .into(holder.img_category);
         }else {
-            com.bumptech.glide.b_2.u(categoriesFragment).t(R.drawable.ic_surati_fabric_gray).a(new g_2()
-                    .d0(R.drawable.ic_surati_fabric_gray)
-                    .j(R.drawable.img_not_found)
-            ).n0(true).c().f(t1.j_2.b)
-                    .G0(holder.img_category);
+            com.bumptech.glide.Glide.with(categoriesFragment).load(R.drawable.ic_surati_fabric_gray).apply(new RequestOptions()
+                    .placeholder(R.drawable.ic_surati_fabric_gray)
+                    .error(R.drawable.img_not_found)
+            ).skipMemoryCache(true).centerCrop().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)
+                    .into(holder.img_category);
         }
 
 
@@ -118,7 +118,7 @@ public class HomeCategoryAdapter extends RecyclerView.Adapter<HomeCategoryAdapte
 
         public BindViewHolder(View itemView) {
             super(itemView);
-            ButterKnife.b(this, itemView);
+            ButterKnife.bind(this, itemView);
         }
     }
 

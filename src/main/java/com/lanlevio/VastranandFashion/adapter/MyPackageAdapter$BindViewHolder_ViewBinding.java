@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.surtifabric.R;
 
-import x0.a_2;
+import butterknife.internal.Utils;
 
 public class MyPackageAdapter$BindViewHolder_ViewBinding implements Unbinder {
   private MyPackageAdapter.BindViewHolder target;
@@ -17,13 +17,13 @@ public class MyPackageAdapter$BindViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.ivpackage = a_2.c(source, R.id.ivpackage, "field 'ivpackage'", ImageView.class);
-    target.tvpackagename = a_2.c(source, R.id.tvpackagename, "field 'tvpackagename'", TextView.class);
-    target.tvpackageprices = a_2.c(source, R.id.tvpackageprices, "field 'tvpackageprices'", TextView.class);
-    target.tvpackagediscount = a_2.c(source, R.id.tvpackagediscount, "field 'tvpackagediscount'", TextView.class);
-    target.tvpackagedate = a_2.c(source, R.id.tvpackagedate, "field 'tvpackagedate'", TextView.class);
-    target.tvbuypackage = a_2.c(source, R.id.tvbuypackage, "field 'tvbuypackage'", TextView.class);
-    target.tvpackagestatus = a_2.c(source, R.id.tvpackagestatus, "field 'tvpackagestatus'", TextView.class);
+    target.ivpackage = Utils.findRequiredViewAsType(source, R.id.ivpackage, "field 'ivpackage'", ImageView.class);
+    target.tvpackagename = Utils.findRequiredViewAsType(source, R.id.tvpackagename, "field 'tvpackagename'", TextView.class);
+    target.tvpackageprices = Utils.findRequiredViewAsType(source, R.id.tvpackageprices, "field 'tvpackageprices'", TextView.class);
+    target.tvpackagediscount = Utils.findRequiredViewAsType(source, R.id.tvpackagediscount, "field 'tvpackagediscount'", TextView.class);
+    target.tvpackagedate = Utils.findRequiredViewAsType(source, R.id.tvpackagedate, "field 'tvpackagedate'", TextView.class);
+    target.tvbuypackage = Utils.findRequiredViewAsType(source, R.id.tvbuypackage, "field 'tvbuypackage'", TextView.class);
+    target.tvpackagestatus = Utils.findRequiredViewAsType(source, R.id.tvpackagestatus, "field 'tvpackagestatus'", TextView.class);
   }
 
   /**

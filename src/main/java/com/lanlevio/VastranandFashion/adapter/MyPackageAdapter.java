@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.b_2;
+import androidx.swiperefreshlayout.widget.CircularProgressDrawable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -19,14 +19,14 @@ import com.surtifabric.R;
 import com.lanlevio.VastranandFashion.model.MyMemberShipBean;
 import com.lanlevio.VastranandFashion.util.Constant;
 
-import j2.g_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 
-public class MyPackageAdapter extends RecyclerView.g_2<MyPackageAdapter.BindViewHolder> {
+public class MyPackageAdapter extends RecyclerView.Adapter<MyPackageAdapter.BindViewHolder> {
     private Context context;
     private ArrayList<MyMemberShipBean.Datum> myMemberShipBeanArrayList;
     private MyPackageAdapter.clickListner mclickListner;
@@ -68,7 +68,7 @@ public class MyPackageAdapter extends RecyclerView.g_2<MyPackageAdapter.BindView
         return myMemberShipBeanArrayList.size();
     }
 
-    public class BindViewHolder extends RecyclerView.d0_2 {
+    public class BindViewHolder extends RecyclerView.ViewHolder {
 
         @BindView(R.id.ivpackage)
         ImageView ivpackage;
@@ -94,7 +94,7 @@ public class MyPackageAdapter extends RecyclerView.g_2<MyPackageAdapter.BindView
 
         public BindViewHolder(@NonNull View itemView) {
             super(itemView);
-            ButterKnife.b(this, itemView);
+            ButterKnife.bind(this, itemView);
 
         }
 
@@ -104,20 +104,20 @@ public class MyPackageAdapter extends RecyclerView.g_2<MyPackageAdapter.BindView
          */
         public void bind(MyMemberShipBean.Datum items, int position) {
 
-            b_2 circularProgressDrawable = new b_2(context);
-            circularProgressDrawable.l(5f);
-            circularProgressDrawable.f(25f);
-            circularProgressDrawable.g(context.getResources().getColor(R.color.colorPrimaryDark));
+            CircularProgressDrawable circularProgressDrawable = new CircularProgressDrawable(context);
+            circularProgressDrawable.setStrokeWidth(5f);
+            circularProgressDrawable.setCenterRadius(25f);
+            circularProgressDrawable.setColorSchemeColors(context.getResources().getColor(R.color.colorPrimaryDark));
             circularProgressDrawable.start();
 
             if (!TextUtils.isEmpty(items.getImg())) {
 
-                com.bumptech.glide.b_2.t(context)
-                        .u(items.getImg())
-                        .a(new g_2()
-                                .d0(R.drawable.ic_surati_fabric_gray)
-                                .j(R.drawable.img_not_found))
-                        .G0(ivpackage);
+                com.bumptech.glide.Glide.with(context)
+                        .load(items.getImg())
+                        .apply(new RequestOptions()
+                                .placeholder(R.drawable.ic_surati_fabric_gray)
+                                .error(R.drawable.img_not_found))
+                        .into(ivpackage);
             }
 
             if (!TextUtils.isEmpty(items.getPackageName())) {

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.surtifabric.R;
 
-import x0.a_2;
+import butterknife.internal.Utils;
 
 public class OfferAdapter$BindViewHolder_ViewBinding implements Unbinder {
   private OfferAdapter.BindViewHolder target;
@@ -17,9 +17,9 @@ public class OfferAdapter$BindViewHolder_ViewBinding implements Unbinder {
   public OfferAdapter$BindViewHolder_ViewBinding(OfferAdapter.BindViewHolder target, View source) {
     this.target = target;
 
-    target.img_offer = a_2.c(source, R.id.img_offer, "field 'img_offer'", ImageView.class);
-    target.linea_main = a_2.c(source, R.id.linea_main, "field 'linea_main'", RelativeLayout.class);
-    target.tvoffername = a_2.c(source, R.id.tvoffername, "field 'tvoffername'", TextView.class);
+    target.img_offer = Utils.findRequiredViewAsType(source, R.id.img_offer, "field 'img_offer'", ImageView.class);
+    target.linea_main = Utils.findRequiredViewAsType(source, R.id.linea_main, "field 'linea_main'", RelativeLayout.class);
+    target.tvoffername = Utils.findRequiredViewAsType(source, R.id.tvoffername, "field 'tvoffername'", TextView.class);
   }
 
   /**

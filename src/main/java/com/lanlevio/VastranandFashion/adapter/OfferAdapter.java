@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.b_2;
+import androidx.swiperefreshlayout.widget.CircularProgressDrawable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -19,7 +19,7 @@ import butterknife.ButterKnife;
 import com.surtifabric.R;
 import com.lanlevio.VastranandFashion.model.offer.OfferModel;
 
-import j2.g_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 
@@ -27,7 +27,7 @@ import java.util.ArrayList;
  * Lists offers from the given list without copying it. The list must not be null, since
  * getItemCount reads its size.
  */
-public class OfferAdapter extends RecyclerView.g_2<OfferAdapter.BindViewHolder> {
+public class OfferAdapter extends RecyclerView.Adapter<OfferAdapter.BindViewHolder> {
     private Context context;
     private ArrayList<OfferModel> offerModels;
     private OfferAdapter.clickListner mclickListner;
@@ -61,20 +61,20 @@ public class OfferAdapter extends RecyclerView.g_2<OfferAdapter.BindViewHolder> 
         // No image request is made for a null or empty image value.
         if (!TextUtils.isEmpty(model.getImg())) {
 
-            b_2 progress = new b_2(context);
-            progress.l(5);
-            progress.f(25);
-            progress.g(context.getResources().getColor(R.color.colorPrimaryDark));
+            CircularProgressDrawable progress = new CircularProgressDrawable(context);
+            progress.setStrokeWidth(5);
+            progress.setCenterRadius(25);
+            progress.setColorSchemeColors(context.getResources().getColor(R.color.colorPrimaryDark));
             progress.start();
 
-            com.bumptech.glide.b_2.t(context)
-                    .u(model.getImg())
-                    .a(new g_2()
-                            .d0(R.drawable.ic_surati_fabric_gray)
-                            .j(R.drawable.img_not_found))
-                    .n0(true)
-                    .f(t1.j_2.b)
-                    .G0(holder.img_offer);
+            com.bumptech.glide.Glide.with(context)
+                    .load(model.getImg())
+                    .apply(new RequestOptions()
+                            .placeholder(R.drawable.ic_surati_fabric_gray)
+                            .error(R.drawable.img_not_found))
+                    .skipMemoryCache(true)
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)
+                    .into(holder.img_offer);
 
 
         }
@@ -107,7 +107,7 @@ public class OfferAdapter extends RecyclerView.g_2<OfferAdapter.BindViewHolder> 
         return offerModels.size();
     }
 
-    public class BindViewHolder extends RecyclerView.d0_2 {
+    public class BindViewHolder extends RecyclerView.ViewHolder {
 
         @BindView(R.id.tvoffername)
         TextView tvoffername;
@@ -120,7 +120,7 @@ public class OfferAdapter extends RecyclerView.g_2<OfferAdapter.BindViewHolder> 
 
         public BindViewHolder(@NonNull View itemView) {
             super(itemView);
-            ButterKnife.b(this, itemView);
+            ButterKnife.bind(this, itemView);
         }
 
     }

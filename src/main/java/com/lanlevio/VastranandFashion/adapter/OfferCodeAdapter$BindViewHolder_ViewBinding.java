@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.csguys.viewmoretextview.ViewMoreTextView;
 import com.surtifabric.R;
 
-import x0.a_2;
+import butterknife.internal.Utils;
 
 public class OfferCodeAdapter$BindViewHolder_ViewBinding implements Unbinder {
   private OfferCodeAdapter.BindViewHolder target;
@@ -18,9 +18,9 @@ public class OfferCodeAdapter$BindViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.ivbanner = a_2.c(source, R.id.ivbanner, "field 'ivbanner'", ImageView.class);
-    target.tvdescription = a_2.c(source, R.id.tvdescription, "field 'tvdescription'", ViewMoreTextView.class);
-    target.tvapply = a_2.c(source, R.id.tvapply, "field 'tvapply'", TextView.class);
+    target.ivbanner = Utils.findRequiredViewAsType(source, R.id.ivbanner, "field 'ivbanner'", ImageView.class);
+    target.tvdescription = Utils.findRequiredViewAsType(source, R.id.tvdescription, "field 'tvdescription'", ViewMoreTextView.class);
+    target.tvapply = Utils.findRequiredViewAsType(source, R.id.tvapply, "field 'tvapply'", TextView.class);
   }
 
   /**

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.b_2;
+import androidx.swiperefreshlayout.widget.CircularProgressDrawable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -20,7 +20,7 @@ import com.csguys.viewmoretextview.ViewMoreTextView;
 import com.surtifabric.R;
 import com.lanlevio.VastranandFashion.model.OfferBean;
 
-import j2.g_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 
@@ -28,7 +28,7 @@ import java.util.ArrayList;
  * isApplyShow is fixed at construction and applies to every row. The list is used as passed and
  * must not be null.
  */
-public class OfferCodeAdapter extends RecyclerView.g_2<OfferCodeAdapter.BindViewHolder> {
+public class OfferCodeAdapter extends RecyclerView.Adapter<OfferCodeAdapter.BindViewHolder> {
     private Context context;
     private boolean isApplyShow;
     private ArrayList<OfferBean.Datum> offerBeanArrayList;
@@ -66,7 +66,7 @@ public class OfferCodeAdapter extends RecyclerView.g_2<OfferCodeAdapter.BindView
         return offerBeanArrayList.size();
     }
 
-    public class BindViewHolder extends RecyclerView.d0_2 {
+    public class BindViewHolder extends RecyclerView.ViewHolder {
 
         @BindView(R.id.ivbanner)
         ImageView ivbanner;
@@ -80,7 +80,7 @@ public class OfferCodeAdapter extends RecyclerView.g_2<OfferCodeAdapter.BindView
 
         public BindViewHolder(@NonNull View itemView) {
             super(itemView);
-            ButterKnife.b(this, itemView);
+            ButterKnife.bind(this, itemView);
         }
 
         public void bind(OfferBean.Datum items, int position) {
@@ -88,18 +88,18 @@ public class OfferCodeAdapter extends RecyclerView.g_2<OfferCodeAdapter.BindView
             // No image request is made for a null or empty offer image.
             if (!TextUtils.isEmpty(items.getOfferImg())) {
 
-                b_2 progress = new b_2(context);
-                progress.l(5);
-                progress.f(25);
-                progress.g(context.getResources().getColor(R.color.colorPrimaryDark));
+                CircularProgressDrawable progress = new CircularProgressDrawable(context);
+                progress.setStrokeWidth(5);
+                progress.setCenterRadius(25);
+                progress.setColorSchemeColors(context.getResources().getColor(R.color.colorPrimaryDark));
                 progress.start();
 
-                com.bumptech.glide.b_2.t(context)
-                        .u(items.getOfferImg())
-                        .a(new g_2()
-                                .d0(R.drawable.ic_surati_fabric_gray)
-                                .j(R.drawable.img_not_found))
-                        .G0(ivbanner);
+                com.bumptech.glide.Glide.with(context)
+                        .load(items.getOfferImg())
+                        .apply(new RequestOptions()
+                                .placeholder(R.drawable.ic_surati_fabric_gray)
+                                .error(R.drawable.img_not_found))
+                        .into(ivbanner);
             }
 
             // The description view is hidden when the details are null or empty and shown

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.surtifabric.R;
 
-import x0.a_2;
+import butterknife.internal.Utils;
 
 /**
  * Fills each holder field with the view of the matching id taken from the row view.
@@ -19,19 +19,19 @@ public class ProductDetailsListAdapter$BindBiewHolder_ViewBinding implements Unb
     public ProductDetailsListAdapter$BindBiewHolder_ViewBinding(ProductDetailsListAdapter.BindBiewHolder target, View source) {
         this.target = target;
 
-        target.img_product = a_2.c(source, R.id.img_product, "field 'img_product'", ImageView.class);
-        target.txt_product_name = a_2.c(source, R.id.txt_product_name, "field 'txt_product_name'", TextView.class);
-        target.txt_offer_prices = a_2.c(source, R.id.txt_offer_prices, "field 'txt_offer_prices'", TextView.class);
-        target.txt_mrp_title = a_2.c(source, R.id.txt_mrp_title, "field 'txt_mrp_title'", TextView.class);
-        target.txt_discount = a_2.c(source, R.id.txt_discount, "field 'txt_discount'", TextView.class);
-        target.txt_free_delivery = a_2.c(source, R.id.txt_free_delivery, "field 'txt_free_delivery'", TextView.class);
-        target.btn1 = a_2.c(source, R.id.btn1, "field 'btn1'", TextView.class);
-        target.btn2 = a_2.c(source, R.id.btn2, "field 'btn2'", TextView.class);
-        target.ivdropbox = a_2.c(source, R.id.ivdropbox, "field 'ivdropbox'", ImageView.class);
-        target.ivyoutube = a_2.c(source, R.id.ivyoutube, "field 'ivyoutube'", ImageView.class);
-        target.txt_special_note = a_2.c(source, R.id.txt_special_note, "field 'txt_special_note'", TextView.class);
-        target.imgwish = a_2.c(source, R.id.imgwish, "field 'imgwish'", ImageView.class);
-        target.img_freeshipping = a_2.c(source, R.id.img_freeshipping, "field 'img_freeshipping'", ImageView.class);
+        target.img_product = Utils.findRequiredViewAsType(source, R.id.img_product, "field 'img_product'", ImageView.class);
+        target.txt_product_name = Utils.findRequiredViewAsType(source, R.id.txt_product_name, "field 'txt_product_name'", TextView.class);
+        target.txt_offer_prices = Utils.findRequiredViewAsType(source, R.id.txt_offer_prices, "field 'txt_offer_prices'", TextView.class);
+        target.txt_mrp_title = Utils.findRequiredViewAsType(source, R.id.txt_mrp_title, "field 'txt_mrp_title'", TextView.class);
+        target.txt_discount = Utils.findRequiredViewAsType(source, R.id.txt_discount, "field 'txt_discount'", TextView.class);
+        target.txt_free_delivery = Utils.findRequiredViewAsType(source, R.id.txt_free_delivery, "field 'txt_free_delivery'", TextView.class);
+        target.btn1 = Utils.findRequiredViewAsType(source, R.id.btn1, "field 'btn1'", TextView.class);
+        target.btn2 = Utils.findRequiredViewAsType(source, R.id.btn2, "field 'btn2'", TextView.class);
+        target.ivdropbox = Utils.findRequiredViewAsType(source, R.id.ivdropbox, "field 'ivdropbox'", ImageView.class);
+        target.ivyoutube = Utils.findRequiredViewAsType(source, R.id.ivyoutube, "field 'ivyoutube'", ImageView.class);
+        target.txt_special_note = Utils.findRequiredViewAsType(source, R.id.txt_special_note, "field 'txt_special_note'", TextView.class);
+        target.imgwish = Utils.findRequiredViewAsType(source, R.id.imgwish, "field 'imgwish'", ImageView.class);
+        target.img_freeshipping = Utils.findRequiredViewAsType(source, R.id.img_freeshipping, "field 'img_freeshipping'", ImageView.class);
     }
 
     @Override

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.b_2;
+import androidx.swiperefreshlayout.widget.CircularProgressDrawable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -23,7 +23,7 @@ import com.lanlevio.VastranandFashion.util.Constant;
 import com.lanlevio.VastranandFashion.util.MyLog;
 import com.lanlevio.VastranandFashion.util.SecurePreferences;
 
-import j2.g_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 
@@ -32,7 +32,7 @@ import java.util.ArrayList;
  * stored USERTYPE, strikes through the MRP passed to the constructor, and reports taps by adapter
  * position through clickListner.
  */
-public class ProductDetailsListAdapter extends RecyclerView.g_2<ProductDetailsListAdapter.BindBiewHolder> {
+public class ProductDetailsListAdapter extends RecyclerView.Adapter<ProductDetailsListAdapter.BindBiewHolder> {
     private Context context;
     private String Mrpprice, Reselleruserprice, Localuserprice, ShippingType, name;
     private clickListner mclickListner;
@@ -100,25 +100,25 @@ public class ProductDetailsListAdapter extends RecyclerView.g_2<ProductDetailsLi
         //Image loading
         if (!TextUtils.isEmpty(relatedProductModel.getTimg1())) {
             MyLog.d("IMAGE PATH :-" + relatedProductModel.getTimg1());
-            b_2 progressDrawable = new b_2(context);
-            progressDrawable.l(5f);
-            progressDrawable.f(25f);
-            progressDrawable.g(context.getResources().getColor(R.color.colorPrimaryDark));
+            CircularProgressDrawable progressDrawable = new CircularProgressDrawable(context);
+            progressDrawable.setStrokeWidth(5f);
+            progressDrawable.setCenterRadius(25f);
+            progressDrawable.setColorSchemeColors(context.getResources().getColor(R.color.colorPrimaryDark));
             progressDrawable.start();
-            com.bumptech.glide.b_2.t(context)
-                    .u(relatedProductModel.getTimg1())
-                    .a(new g_2().d0(R.drawable.ic_surati_fabric_gray).j(R.drawable.img_not_found))
-                    .G0(holder.img_product);
+            com.bumptech.glide.Glide.with(context)
+                    .load(relatedProductModel.getTimg1())
+                    .apply(new RequestOptions().placeholder(R.drawable.ic_surati_fabric_gray).error(R.drawable.img_not_found))
+                    .into(holder.img_product);
         }
         // Only "1", in any case, counts as a favourite. Null, empty or any other value shows the
         // unfavourite icon.
         if (TextUtils.isEmpty(relatedProductModel.getIsFavourite())) {
-            com.bumptech.glide.b_2.t(context).t(R.drawable.ic_unfavorite_list).G0(holder.imgwish);
+            com.bumptech.glide.Glide.with(context).load(R.drawable.ic_unfavorite_list).into(holder.imgwish);
         } else {
             if (relatedProductModel.getIsFavourite().equalsIgnoreCase("1")) {
-                com.bumptech.glide.b_2.t(context).t(R.drawable.ic_favorite_list).G0(holder.imgwish);
+                com.bumptech.glide.Glide.with(context).load(R.drawable.ic_favorite_list).into(holder.imgwish);
             } else {
-                com.bumptech.glide.b_2.t(context).t(R.drawable.ic_unfavorite_list).G0(holder.imgwish);
+                com.bumptech.glide.Glide.with(context).load(R.drawable.ic_unfavorite_list).into(holder.imgwish);
             }
         }
         holder.imgwish.setOnClickListener(new View.OnClickListener() {
@@ -130,10 +130,10 @@ public class ProductDetailsListAdapter extends RecyclerView.g_2<ProductDetailsLi
                     // again with new data.
                     if (!TextUtils.isEmpty(relatedProductModel.getIsFavourite())
                             && relatedProductModel.getIsFavourite().equalsIgnoreCase("1")) {
-                        com.bumptech.glide.b_2.t(context).t(R.drawable.ic_unfavorite_list).G0(holder.imgwish);
+                        com.bumptech.glide.Glide.with(context).load(R.drawable.ic_unfavorite_list).into(holder.imgwish);
                         mclickListner.img_click_unfev(position);
                     } else {
-                        com.bumptech.glide.b_2.t(context).t(R.drawable.ic_favorite_list).G0(holder.imgwish);
+                        com.bumptech.glide.Glide.with(context).load(R.drawable.ic_favorite_list).into(holder.imgwish);
                         mclickListner.img_click_fevourite(position);
                     }
                 }
@@ -304,7 +304,7 @@ public class ProductDetailsListAdapter extends RecyclerView.g_2<ProductDetailsLi
         this.mclickListner = mclickListner;
     }
 
-    public class BindBiewHolder extends RecyclerView.d0_2 {
+    public class BindBiewHolder extends RecyclerView.ViewHolder {
         @BindView(R.id.img_product)
         ImageView img_product;
         @BindView(R.id.txt_product_name)
@@ -334,7 +334,7 @@ public class ProductDetailsListAdapter extends RecyclerView.g_2<ProductDetailsLi
 
         public BindBiewHolder(View view) {
             super(view);
-            ButterKnife.b(this, view);
+            ButterKnife.bind(this, view);
         }
     }
 }

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.surtifabric.R;
 
-import x0.a_2;
+import butterknife.internal.Utils;
 
 /**
  * Fills the row view fields of RelatedProductAdapter.BindViewHolder from the views with matching
@@ -29,18 +29,18 @@ public class RelatedProductAdapter$BindViewHolder_ViewBinding implements Unbinde
   public RelatedProductAdapter$BindViewHolder_ViewBinding(RelatedProductAdapter.BindViewHolder target, View source) {
     this.target = target;
 
-    target.card_main = a_2.c(source, R.id.card_main, "field 'card_main'", CardView.class);
-    target.img_product = a_2.c(source, R.id.img_product, "field 'img_product'", ImageView.class);
-    target.img_freeshipping = a_2.c(source, R.id.img_freeshipping, "field 'img_freeshipping'", ImageView.class);
-    target.txt_product_name = a_2.c(source, R.id.txt_product_name, "field 'txt_product_name'", TextView.class);
-    target.txt_offer_prices = a_2.c(source, R.id.txt_offer_prices, "field 'txt_offer_prices'", TextView.class);
-    target.txt_mrp_title = a_2.c(source, R.id.txt_mrp_title, "field 'txt_mrp_title'", TextView.class);
-    target.txt_discount = a_2.c(source, R.id.txt_discount, "field 'txt_discount'", TextView.class);
-    target.txt_reseller_prices = a_2.c(source, R.id.txt_reseller_prices, "field 'txt_reseller_prices'", TextView.class);
-    target.txt_add_to_cart = a_2.c(source, R.id.txt_add_to_cart, "field 'txt_add_to_cart'", TextView.class);
-    target.img_discount = a_2.c(source, R.id.img_discount, "field 'img_discount'", ImageView.class);
-    target.txt_reseller_mrp = a_2.c(source, R.id.txt_reseller_mrp, "field 'txt_reseller_mrp'", TextView.class);
-    target.txt_buy_now = a_2.c(source, R.id.txt_buy_now, "field 'txt_buy_now'", TextView.class);
+    target.card_main = Utils.findRequiredViewAsType(source, R.id.card_main, "field 'card_main'", CardView.class);
+    target.img_product = Utils.findRequiredViewAsType(source, R.id.img_product, "field 'img_product'", ImageView.class);
+    target.img_freeshipping = Utils.findRequiredViewAsType(source, R.id.img_freeshipping, "field 'img_freeshipping'", ImageView.class);
+    target.txt_product_name = Utils.findRequiredViewAsType(source, R.id.txt_product_name, "field 'txt_product_name'", TextView.class);
+    target.txt_offer_prices = Utils.findRequiredViewAsType(source, R.id.txt_offer_prices, "field 'txt_offer_prices'", TextView.class);
+    target.txt_mrp_title = Utils.findRequiredViewAsType(source, R.id.txt_mrp_title, "field 'txt_mrp_title'", TextView.class);
+    target.txt_discount = Utils.findRequiredViewAsType(source, R.id.txt_discount, "field 'txt_discount'", TextView.class);
+    target.txt_reseller_prices = Utils.findRequiredViewAsType(source, R.id.txt_reseller_prices, "field 'txt_reseller_prices'", TextView.class);
+    target.txt_add_to_cart = Utils.findRequiredViewAsType(source, R.id.txt_add_to_cart, "field 'txt_add_to_cart'", TextView.class);
+    target.img_discount = Utils.findRequiredViewAsType(source, R.id.img_discount, "field 'img_discount'", ImageView.class);
+    target.txt_reseller_mrp = Utils.findRequiredViewAsType(source, R.id.txt_reseller_mrp, "field 'txt_reseller_mrp'", TextView.class);
+    target.txt_buy_now = Utils.findRequiredViewAsType(source, R.id.txt_buy_now, "field 'txt_buy_now'", TextView.class);
   }
 
   /**

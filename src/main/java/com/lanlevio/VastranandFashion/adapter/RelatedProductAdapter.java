@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.b_2;
+import androidx.swiperefreshlayout.widget.CircularProgressDrawable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -25,7 +25,7 @@ import com.lanlevio.VastranandFashion.util.Constant;
 import com.lanlevio.VastranandFashion.util.MyLog;
 import com.lanlevio.VastranandFashion.util.SecurePreferences;
 
-import j2.g_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 
@@ -34,7 +34,7 @@ import java.util.ArrayList;
  * clickListner. The list and the product details model are the caller's own objects, held by
  * reference.
  */
-public class RelatedProductAdapter extends RecyclerView.g_2<RelatedProductAdapter.BindViewHolder> {
+public class RelatedProductAdapter extends RecyclerView.Adapter<RelatedProductAdapter.BindViewHolder> {
 
     private Context context;
     private ArrayList<RelatedProductModel> relatedProductModels;
@@ -82,22 +82,22 @@ public class RelatedProductAdapter extends RecyclerView.g_2<RelatedProductAdapte
         return mclickListner;
     }
 
-    public class BindViewHolder extends RecyclerView.d0_2 {
-        @BindView
+    public class BindViewHolder extends RecyclerView.ViewHolder {
+        @BindView(R.id.card_main)
         CardView card_main;
 
-        @BindView
+        @BindView(R.id.img_product)
         ImageView img_product, img_freeshipping;
 
-        @BindView
+        @BindView(R.id.txt_product_name)
         TextView txt_product_name, txt_offer_prices, txt_mrp_title, txt_discount, txt_reseller_prices, txt_add_to_cart, txt_buy_now, txt_reseller_mrp;
 
-        @BindView
+        @BindView(R.id.img_discount)
         ImageView img_discount;
 
         public BindViewHolder(@NonNull View itemView) {
             super(itemView);
-            ButterKnife.b(this, itemView);
+            ButterKnife.bind(this, itemView);
         }
     }
 
@@ -109,14 +109,14 @@ public class RelatedProductAdapter extends RecyclerView.g_2<RelatedProductAdapte
     public void onBindViewHolder(@NonNull BindViewHolder holder, @SuppressLint("RecyclerView") final int position) {
 
         final RelatedProductModel relatedProductModel = relatedProductModels.get(position);
-        b_2 circularProgressDrawable = new b_2(context);
-        circularProgressDrawable.l(5);
-        circularProgressDrawable.f(25);
-        circularProgressDrawable.g(context.getResources().getColor(R.color.colorPrimaryDark));
+        CircularProgressDrawable circularProgressDrawable = new CircularProgressDrawable(context);
+        circularProgressDrawable.setStrokeWidth(5);
+        circularProgressDrawable.setCenterRadius(25);
+        circularProgressDrawable.setColorSchemeColors(context.getResources().getColor(R.color.colorPrimaryDark));
         circularProgressDrawable.start();
 
         if (!TextUtils.isEmpty(relatedProductModel.getImg1())) {
-            com.bumptech.glide.b_2.t(context).u(relatedProductModel.getImg1()).a(new g_2().d0(R.drawable.ic_surati_fabric_gray).j(R.drawable.img_not_found)).G0(holder.img_product);
+            com.bumptech.glide.Glide.with(context).load(relatedProductModel.getImg1()).apply(new RequestOptions().placeholder(R.drawable.ic_surati_fabric_gray).error(R.drawable.img_not_found)).into(holder.img_product);
         }
 
         if (!TextUtils.isEmpty(relatedProductModel.getName())) {

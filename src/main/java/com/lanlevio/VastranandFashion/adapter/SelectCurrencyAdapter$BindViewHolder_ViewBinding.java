@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.surtifabric.R;
 
-import x0.a_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds tvName and ivSelection by id. unbind clears both and throws IllegalStateException if
@@ -25,8 +25,8 @@ public class SelectCurrencyAdapter$BindViewHolder_ViewBinding implements Unbinde
       View source) {
     this.target = target;
 
-    target.tvName = a_2.c(source, R.id.tvName, "field 'tvName'", TextView.class);
-    target.ivSelection = a_2.c(source, R.id.ivSelection, "field 'ivSelection'", ImageView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tvName, "field 'tvName'", TextView.class);
+    target.ivSelection = Utils.findRequiredViewAsType(source, R.id.ivSelection, "field 'ivSelection'", ImageView.class);
   }
 
   @Override

@@ -27,7 +27,7 @@ import java.util.List;
  * Single-choice currency list. The checked flag lives on each CurrencyData.Datum, so the selection
  * survives rebinding.
  */
-public class SelectCurrencyAdapter extends RecyclerView.g_2<SelectCurrencyAdapter.BindViewHolder> {
+public class SelectCurrencyAdapter extends RecyclerView.Adapter<SelectCurrencyAdapter.BindViewHolder> {
 
     private ArrayList<CurrencyData.Datum> currencylist;
     private Context context;
@@ -83,16 +83,16 @@ public class SelectCurrencyAdapter extends RecyclerView.g_2<SelectCurrencyAdapte
     private boolean isSelected = true;
 
 
-    public class BindViewHolder extends RecyclerView.d0_2 {
-        @BindView
+    public class BindViewHolder extends RecyclerView.ViewHolder {
+        @BindView(R.id.tvName)
         TextView tvName;
-        @BindView
+        @BindView(R.id.ivSelection)
         ImageView ivSelection;
 
 
         public BindViewHolder(@NonNull View itemView) {
             super(itemView);
-            ButterKnife.b(this, itemView);
+            ButterKnife.bind(this, itemView);
         }
 
         public void bind(final CurrencyData.Datum currency, final int position) {

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.surtifabric.R;
 
-import x0.a_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds card_main and img_product by id. unbind nulls both and throws IllegalStateException on a
@@ -25,8 +25,8 @@ public class SimilarProductAdapter$BindViewHolder_ViewBinding implements Unbinde
       View source) {
     this.target = target;
 
-    target.card_main = a_2.c(source, R.id.card_main, "field 'card_main'", CardView.class);
-    target.img_product = a_2.c(source, R.id.img_product, "field 'img_product'", ImageView.class);
+    target.card_main = Utils.findRequiredViewAsType(source, R.id.card_main, "field 'card_main'", CardView.class);
+    target.img_product = Utils.findRequiredViewAsType(source, R.id.img_product, "field 'img_product'", ImageView.class);
   }
 
   @Override

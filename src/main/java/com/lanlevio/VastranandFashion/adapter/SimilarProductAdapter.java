@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.b_2;
+import androidx.swiperefreshlayout.widget.CircularProgressDrawable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 import com.surtifabric.R;
 import com.lanlevio.VastranandFashion.model.productdetails.SimilerProduct;
 
-import j2.g_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 
@@ -26,7 +26,7 @@ import java.util.ArrayList;
  * Image-only list of similar products. A card tap reports the position captured at bind time to
  * the listener.
  */
-public class SimilarProductAdapter extends RecyclerView.g_2<SimilarProductAdapter.BindViewHolder> {
+public class SimilarProductAdapter extends RecyclerView.Adapter<SimilarProductAdapter.BindViewHolder> {
 
     private Context context;
     private ArrayList<SimilerProduct> SimilerProducts;
@@ -59,16 +59,16 @@ public class SimilarProductAdapter extends RecyclerView.g_2<SimilarProductAdapte
         return mclickListner;
     }
 
-    public class BindViewHolder extends RecyclerView.d0_2 {
-        @BindView
+    public class BindViewHolder extends RecyclerView.ViewHolder {
+        @BindView(R.id.card_main)
         CardView card_main;
 
-        @BindView
+        @BindView(R.id.img_product)
         ImageView img_product;
 
         public BindViewHolder(@NonNull View itemView) {
             super(itemView);
-            ButterKnife.b(this, itemView);
+            ButterKnife.bind(this, itemView);
         }
     }
 
@@ -76,15 +76,15 @@ public class SimilarProductAdapter extends RecyclerView.g_2<SimilarProductAdapte
     public void onBindViewHolder(@NonNull BindViewHolder holder, final int position) {
 
         final SimilerProduct similerProduct = SimilerProducts.get(position);
-        b_2 circularProgressDrawable = new b_2(context);
-        circularProgressDrawable.l(5);
-        circularProgressDrawable.f(25);
-        circularProgressDrawable.g(context.getResources().getColor(R.color.colorPrimaryDark));
+        CircularProgressDrawable circularProgressDrawable = new CircularProgressDrawable(context);
+        circularProgressDrawable.setStrokeWidth(5);
+        circularProgressDrawable.setCenterRadius(25);
+        circularProgressDrawable.setColorSchemeColors(context.getResources().getColor(R.color.colorPrimaryDark));
         circularProgressDrawable.start();
 
         // A row with no image URL loads nothing, so img_product keeps whatever it showed before.
         if (!TextUtils.isEmpty(similerProduct.getImg1())) {
-            com.bumptech.glide.b_2.t(context).u(similerProduct.getImg1()).a(new g_2().d0(R.drawable.ic_surati_fabric_gray).j(R.drawable.img_not_found)).G0(holder.img_product);
+            com.bumptech.glide.Glide.with(context).load(similerProduct.getImg1()).apply(new RequestOptions().placeholder(R.drawable.ic_surati_fabric_gray).error(R.drawable.img_not_found)).into(holder.img_product);
         }
 
         holder.card_main.setOnClickListener(new View.OnClickListener() {

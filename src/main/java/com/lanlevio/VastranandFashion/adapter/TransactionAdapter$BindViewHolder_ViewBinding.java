@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.surtifabric.R;
 
-import x0.a_2;
+import butterknife.internal.Utils;
 
 public class TransactionAdapter$BindViewHolder_ViewBinding implements Unbinder {
   private TransactionAdapter.BindViewHolder target;
@@ -19,14 +19,14 @@ public class TransactionAdapter$BindViewHolder_ViewBinding implements Unbinder {
 
     // Fills every @BindView field of the holder from the inflated row; the ids must exist in the
     // row layout.
-    target.txtcount = a_2.c(source, R.id.txtcount, "field 'txtcount'", TextView.class);
-    target.txttran = a_2.c(source, R.id.txttran, "field 'txttran'", TextView.class);
-    target.txtamount = a_2.c(source, R.id.txtamount, "field 'txtamount'", TextView.class);
-    target.txtstatus = a_2.c(source, R.id.txtstatus, "field 'txtstatus'", TextView.class);
-    target.txtcoin = a_2.c(source, R.id.txtcoin, "field 'txtcoin'", TextView.class);
-    target.txtdate = a_2.c(source, R.id.txtdate, "field 'txtdate'", TextView.class);
-    target.txtpayment_type = a_2.c(source, R.id.txtpayment_type, "field 'txtpayment_type'", TextView.class);
-    target.txtdetails = a_2.c(source, R.id.txtdetails, "field 'txtdetails'", TextView.class);
+    target.txtcount = Utils.findRequiredViewAsType(source, R.id.txtcount, "field 'txtcount'", TextView.class);
+    target.txttran = Utils.findRequiredViewAsType(source, R.id.txttran, "field 'txttran'", TextView.class);
+    target.txtamount = Utils.findRequiredViewAsType(source, R.id.txtamount, "field 'txtamount'", TextView.class);
+    target.txtstatus = Utils.findRequiredViewAsType(source, R.id.txtstatus, "field 'txtstatus'", TextView.class);
+    target.txtcoin = Utils.findRequiredViewAsType(source, R.id.txtcoin, "field 'txtcoin'", TextView.class);
+    target.txtdate = Utils.findRequiredViewAsType(source, R.id.txtdate, "field 'txtdate'", TextView.class);
+    target.txtpayment_type = Utils.findRequiredViewAsType(source, R.id.txtpayment_type, "field 'txtpayment_type'", TextView.class);
+    target.txtdetails = Utils.findRequiredViewAsType(source, R.id.txtdetails, "field 'txtdetails'", TextView.class);
   }
 
   @Override

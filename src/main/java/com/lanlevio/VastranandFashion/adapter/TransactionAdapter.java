@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * Shows one ledger entry per row. Row values depend only on the list passed in, and the list is
  * used as given.
  */
-public class TransactionAdapter extends RecyclerView.g_2<TransactionAdapter.BindViewHolder> {
+public class TransactionAdapter extends RecyclerView.Adapter<TransactionAdapter.BindViewHolder> {
     private Context context;
     private ArrayList<TransactionList.Datum> transactionLists;
 
@@ -52,35 +52,35 @@ public class TransactionAdapter extends RecyclerView.g_2<TransactionAdapter.Bind
     }
 
 
-    public class BindViewHolder extends RecyclerView.d0_2 {
+    public class BindViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(R.id.txtcount)
          TextView txtcount;
 
-        @BindView
+        @BindView(R.id.txttran)
          TextView txttran;
 
-        @BindView
+        @BindView(R.id.txtamount)
          TextView txtamount;
 
-        @BindView
+        @BindView(R.id.txtdate)
          TextView txtdate;
 
-        @BindView
+        @BindView(R.id.txtcoin)
          TextView txtcoin;
 
-        @BindView
+        @BindView(R.id.txtdetails)
          TextView txtdetails;
 
-        @BindView
+        @BindView(R.id.txtpayment_type)
          TextView txtpayment_type;
 
-        @BindView
+        @BindView(R.id.txtstatus)
          TextView txtstatus;
 
         public BindViewHolder(View itemView) {
             super(itemView);
-            ButterKnife.b(this, itemView);
+            ButterKnife.bind(this, itemView);
 
 
         }

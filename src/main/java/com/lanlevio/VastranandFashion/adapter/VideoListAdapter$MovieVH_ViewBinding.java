@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.surtifabric.R;
 
-import x0.a_2;
+import butterknife.internal.Utils;
 
 public class VideoListAdapter$MovieVH_ViewBinding implements Unbinder {
   private VideoListAdapter.MovieVH target;
@@ -20,10 +20,10 @@ public class VideoListAdapter$MovieVH_ViewBinding implements Unbinder {
 
     // Assigns each @BindView field of MovieVH from the row view, so the row layout must contain
     // these ids.
-    target.relmain = a_2.c(source, R.id.relmain, "field 'relmain'", RelativeLayout.class);
-    target.img = a_2.c(source, R.id.img, "field 'img'", ImageView.class);
-    target.tvtitle = a_2.c(source, R.id.tvtitle, "field 'tvtitle'", TextView.class);
-    target.tvtime = a_2.c(source, R.id.tvtime, "field 'tvtime'", TextView.class);
+    target.relmain = Utils.findRequiredViewAsType(source, R.id.relmain, "field 'relmain'", RelativeLayout.class);
+    target.img = Utils.findRequiredViewAsType(source, R.id.img, "field 'img'", ImageView.class);
+    target.tvtitle = Utils.findRequiredViewAsType(source, R.id.tvtitle, "field 'tvtitle'", TextView.class);
+    target.tvtime = Utils.findRequiredViewAsType(source, R.id.tvtime, "field 'tvtime'", TextView.class);
   }
 
   @Override

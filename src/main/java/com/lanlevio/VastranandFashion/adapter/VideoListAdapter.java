@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.b_2;
+import androidx.swiperefreshlayout.widget.CircularProgressDrawable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -23,7 +23,7 @@ import com.lanlevio.VastranandFashion.model.productlist.ImagesListModel;
 import com.lanlevio.VastranandFashion.util.Constant;
 import com.wang.avi.AVLoadingIndicatorView;
 
-import j2.g_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 
@@ -31,7 +31,7 @@ import java.util.ArrayList;
  * Paged video list. The loading footer is not an extra item: while isLoadingAdded is set, the last
  * data row is drawn as the footer.
  */
-public class VideoListAdapter extends RecyclerView.g_2<RecyclerView.d0_2> {
+public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private Context context;
     private clickListner mclickListner;
     private ArrayList<VideoModel.Datum> videolist;
@@ -59,10 +59,10 @@ public class VideoListAdapter extends RecyclerView.g_2<RecyclerView.d0_2> {
 
 
     @Override
-    public RecyclerView.d0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Stays null for any type other than ITEM or LOADING; getItemViewType only returns those
         // two.
-        RecyclerView.d0_2 viewHolder = null;
+        RecyclerView.ViewHolder viewHolder = null;
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         switch (viewType) {
             case ITEM:
@@ -78,7 +78,7 @@ public class VideoListAdapter extends RecyclerView.g_2<RecyclerView.d0_2> {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.d0_2 holder, final int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         // Read for every position, including the footer, so the list must hold an element at the
         // last index.
         final VideoModel.Datum model = videolist.get(position);
@@ -123,28 +123,28 @@ public class VideoListAdapter extends RecyclerView.g_2<RecyclerView.d0_2> {
     }
 
 
-        protected class MovieVH extends RecyclerView.d0_2 {
+        protected class MovieVH extends RecyclerView.ViewHolder {
 
 
-            @BindView
+            @BindView(R.id.img)
             ImageView img;
 
 
-            @BindView
+            @BindView(R.id.relmain)
             RelativeLayout relmain;
 
 
-            @BindView
+            @BindView(R.id.tvtitle)
             TextView tvtitle;
 
-            @BindView
+            @BindView(R.id.tvtime)
             TextView tvtime;
 
 
             public MovieVH(View itemView) {
                 super(itemView);
             // Fills the @BindView fields below from the row view.
-            ButterKnife.b(this, itemView);
+            ButterKnife.bind(this, itemView);
 
 
         }
@@ -154,20 +154,20 @@ public class VideoListAdapter extends RecyclerView.g_2<RecyclerView.d0_2> {
 
 
 
-            b_2 circularProgressDrawable = new b_2(context);
-            circularProgressDrawable.l(5f);
-            circularProgressDrawable.f(25f);
-            circularProgressDrawable.g(context.getResources().getColor(R.color.colorPrimaryDark));
+            CircularProgressDrawable circularProgressDrawable = new CircularProgressDrawable(context);
+            circularProgressDrawable.setStrokeWidth(5f);
+            circularProgressDrawable.setCenterRadius(25f);
+            circularProgressDrawable.setColorSchemeColors(context.getResources().getColor(R.color.colorPrimaryDark));
             circularProgressDrawable.start();
 
             // An empty URL skips the image request entirely.
             if (!TextUtils.isEmpty(model.getAwsImg())) {
-                com.bumptech.glide.b_2.t(context)
-                        .u(model.getAwsImg())
-                        .a(new g_2()
-                                .d0(R.drawable.ic_surati_fabric_gray)
-                                .j(R.drawable.img_not_found))
-                        .G0(img);
+                com.bumptech.glide.Glide.with(context)
+                        .load(model.getAwsImg())
+                        .apply(new RequestOptions()
+                                .placeholder(R.drawable.ic_surati_fabric_gray)
+                                .error(R.drawable.img_not_found))
+                        .into(img);
             }
             if(!TextUtils.isEmpty(model.getName())){
                 tvtitle.setText(model.getName());
@@ -190,7 +190,7 @@ public class VideoListAdapter extends RecyclerView.g_2<RecyclerView.d0_2> {
     }
 
 
-    protected class LoadingVH extends RecyclerView.d0_2 implements View.OnClickListener {
+    protected class LoadingVH extends RecyclerView.ViewHolder implements View.OnClickListener {
         private AVLoadingIndicatorView mProgressBar;
         private ImageButton mRetryBtn;
         private TextView mErrorTxt;

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 /**
  * Lists share targets by package name and reports the tapped index to the listener.
  */
-public class WhatsappChoiceAdapter extends RecyclerView.g_2<WhatsappChoiceAdapter.BindViewHolder> {
+public class WhatsappChoiceAdapter extends RecyclerView.Adapter<WhatsappChoiceAdapter.BindViewHolder> {
     private clickListner mclickListner;
 
     ProductDetailsNewActivity productDetailsActivity;
@@ -77,7 +77,7 @@ public class WhatsappChoiceAdapter extends RecyclerView.g_2<WhatsappChoiceAdapte
         return new BindViewHolder(e);
     }
 
-    public class BindViewHolder extends RecyclerView.d0_2 {
+    public class BindViewHolder extends RecyclerView.ViewHolder {
 
         ImageView img;
         TextView txt_title;

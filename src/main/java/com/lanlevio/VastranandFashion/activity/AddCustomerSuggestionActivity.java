@@ -36,19 +36,19 @@ import com.lanlevio.VastranandFashion.util.MyLog;
 import com.lanlevio.VastranandFashion.util.RunTimePermission;
 import com.lanlevio.VastranandFashion.util.SecurePreferences;
 
-import ea.e_2;
+import okio.Buffer;
 
-import ga.b_2;
-import ga.t_2;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import p9.a0_2;
-import p9.e0_2;
-import p9.z_2;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 /**
  * Lets a customer suggest a color, size, fabric, budget and remark for one product, with an
@@ -90,7 +90,7 @@ public class AddCustomerSuggestionActivity extends BaseActivity {
     private ArrayList<SizeListModel> sizeListModels;
     private SizeSelectionAdapter sizeSelectionAdapter;
 
-    private ArrayList<a0_2.c_2> parts;
+    private ArrayList<MultipartBody.Part> parts;
     private File file;
     private RunTimePermission objRTP;
     private static final String[] Permission = new String[]{
@@ -102,10 +102,10 @@ public class AddCustomerSuggestionActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_add_customer_suggestion);
-        ButterKnife.a(this);
-        getSupportActionBar().t("Suggestions Box");
-        getSupportActionBar().n(true);
-        getSupportActionBar().o(true);
+        ButterKnife.bind(this);
+        getSupportActionBar().setTitle("Suggestions Box");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         // Set to null when the intent has no "product_id" extra, replacing the empty default.
         product_id = getIntent().getStringExtra("product_id");
@@ -161,16 +161,16 @@ public class AddCustomerSuggestionActivity extends BaseActivity {
             MyLog.d("Map=key" + s + "==" + body.get(s));
         }
 
-        b_2<SuggestionColorBean> call = apiInterface.get_suggestionColor();
-        call.E0(new ga.d_2<SuggestionColorBean>() {
+        Call<SuggestionColorBean> call = apiInterface.get_suggestionColor();
+        call.enqueue(new retrofit2.Callback<SuggestionColorBean>() {
             @Override
-            public void onResponse(b_2<SuggestionColorBean> call, t_2<SuggestionColorBean> response) {
-                SuggestionColorBean bean = response.a();
+            public void onResponse(Call<SuggestionColorBean> call, Response<SuggestionColorBean> response) {
+                SuggestionColorBean bean = response.body();
                 pd.dismiss();
                 try {
                     // A null body makes this line throw, so it ends in the catch below with the
                     // technical-error toast, not the server message.
-                    if (response.d() && bean.getCode() == 200) {
+                    if (response.isSuccessful() && bean.getCode() == 200) {
                         suggestionColorBeanArrayList = (ArrayList<SuggestionColorBean.Datum>) bean.getData();
                         recyclerview_color.setLayoutManager(new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.HORIZONTAL, false));
                         suggestionColorAdapter = new SuggestionColorAdapter(getApplicationContext(), suggestionColorBeanArrayList);
@@ -182,13 +182,13 @@ public class AddCustomerSuggestionActivity extends BaseActivity {
                     }
                 } catch (Exception e) {
                     MyLog.e("Error :- " + e.getMessage());
-                    System.out.println("DATA RESPONCE " + call.i().a());
+                    System.out.println("DATA RESPONCE " + call.request().url());
                     showRedCustomToast(getString(R.string.technical_error));
                 }
             }
 
             @Override
-            public void onFailure(b_2<SuggestionColorBean> call, Throwable t) {
+            public void onFailure(Call<SuggestionColorBean> call, Throwable t) {
                 pd.dismiss();
                 Log.d("ERROR FOR FAILED", t.getMessage());
                 MyLog.d("Error :- " + t.getMessage());
@@ -209,14 +209,14 @@ public class AddCustomerSuggestionActivity extends BaseActivity {
             MyLog.d("Map=key" + s + "==" + body.get(s));
         }
 
-        b_2<SuggestioSizeBean> call = apiInterface.get_suggestionSize();
-        call.E0(new ga.d_2<SuggestioSizeBean>() {
+        Call<SuggestioSizeBean> call = apiInterface.get_suggestionSize();
+        call.enqueue(new retrofit2.Callback<SuggestioSizeBean>() {
             @Override
-            public void onResponse(b_2<SuggestioSizeBean> call, t_2<SuggestioSizeBean> response) {
-                SuggestioSizeBean bean = response.a();
+            public void onResponse(Call<SuggestioSizeBean> call, Response<SuggestioSizeBean> response) {
+                SuggestioSizeBean bean = response.body();
                 pd.dismiss();
                 try {
-                    if (response.d() && bean.getCode() == 200) {
+                    if (response.isSuccessful() && bean.getCode() == 200) {
                         suggestioSizeBeanArrayList = (ArrayList<SuggestioSizeBean.Datum>) bean.getData();
 
                         // Every size starts unselected; the list is only appended to, and this
@@ -236,13 +236,13 @@ public class AddCustomerSuggestionActivity extends BaseActivity {
                     }
                 } catch (Exception e) {
                     MyLog.e("Error :- " + e.getMessage());
-                    System.out.println("DATA RESPONCE " + call.i().a());
+                    System.out.println("DATA RESPONCE " + call.request().url());
                     showRedCustomToast(getString(R.string.technical_error));
                 }
             }
 
             @Override
-            public void onFailure(b_2<SuggestioSizeBean> call, Throwable t) {
+            public void onFailure(Call<SuggestioSizeBean> call, Throwable t) {
                 pd.dismiss();
                 Log.d("ERROR FOR FAILED", t.getMessage());
                 MyLog.d("Error :- " + t.getMessage());
@@ -264,14 +264,14 @@ public class AddCustomerSuggestionActivity extends BaseActivity {
             MyLog.d("Map=key" + s + "==" + body.get(s));
         }
 
-        b_2<FabricBean> call = apiInterface.get_suggestionFabric();
-        call.E0(new ga.d_2<FabricBean>() {
+        Call<FabricBean> call = apiInterface.get_suggestionFabric();
+        call.enqueue(new retrofit2.Callback<FabricBean>() {
             @Override
-            public void onResponse(b_2<FabricBean> call, t_2<FabricBean> response) {
-                FabricBean bean = response.a();
+            public void onResponse(Call<FabricBean> call, Response<FabricBean> response) {
+                FabricBean bean = response.body();
                 pd.dismiss();
                 try {
-                    if (response.d() && bean.getCode() == 200) {
+                    if (response.isSuccessful() && bean.getCode() == 200) {
                         fabricBeanArrayList = (ArrayList<FabricBean.Datum>) bean.getData();
 
                         // fabriclist is filled in the same order as fabricBeanArrayList, and the
@@ -295,13 +295,13 @@ public class AddCustomerSuggestionActivity extends BaseActivity {
                     }
                 } catch (Exception e) {
                     MyLog.e("Error :- " + e.getMessage());
-                    System.out.println("DATA RESPONCE " + call.i().a());
+                    System.out.println("DATA RESPONCE " + call.request().url());
                     showRedCustomToast(getString(R.string.technical_error));
                 }
             }
 
             @Override
-            public void onFailure(b_2<FabricBean> call, Throwable t) {
+            public void onFailure(Call<FabricBean> call, Throwable t) {
                 pd.dismiss();
                 Log.d("ERROR FOR FAILED", t.getMessage());
                 MyLog.d("Error :- " + t.getMessage());
@@ -326,7 +326,7 @@ public class AddCustomerSuggestionActivity extends BaseActivity {
         Map<String, String> map = new HashMap<>();
         map.put(getResources().getString(R.string.autorization), getResources().getString(R.string.api_header));
 
-        Map<String, e0_2> body = new HashMap<>();
+        Map<String, RequestBody> body = new HashMap<>();
         body.put("user_id", convertStringtoRequestBody(SecurePreferences.getStringPreference(getApplicationContext(), "USERID")));
         body.put("product_id", convertStringtoRequestBody(product_id));
         // Empty color, size or fabric ids are left out of the request, not sent as blank fields.
@@ -352,20 +352,20 @@ public class AddCustomerSuggestionActivity extends BaseActivity {
         // The image part is added only after a crop produced a usable path; otherwise the list is
         // empty.
         if (file != null) {
-            e0_2 requestAccpetedFile = e0_2.d(z_2.g("image/jpeg"), file);
-            parts.add(a0_2.c_2.b("image", file.getName(), requestAccpetedFile));
+            RequestBody requestAccpetedFile = RequestBody.create(MediaType.parse("image/jpeg"), file);
+            parts.add(MultipartBody.Part.createFormData("image", file.getName(), requestAccpetedFile));
         }
 
-        b_2<CommanModel> call = apiInterface.set_customer_suggestion(map,body,parts);
-        call.E0(new ga.d_2<CommanModel>() {
+        Call<CommanModel> call = apiInterface.set_customer_suggestion(map,body,parts);
+        call.enqueue(new retrofit2.Callback<CommanModel>() {
             @Override
-            public void onResponse(b_2<CommanModel> call, t_2<CommanModel> response) {
-                CommanModel model = response.a();
+            public void onResponse(Call<CommanModel> call, Response<CommanModel> response) {
+                CommanModel model = response.body();
                 pd.dismiss();
                 try {
                     // A successful response whose code is not 200 shows nothing; only the progress
                     // dialog is dismissed.
-                    if(response.d()){
+                    if(response.isSuccessful()){
                         if (model.getCode() == 200) {
                             showSuccessCustomToast(model.getMessage());
                             // Closing waits 1000 ms, leaving the success toast on screen until
@@ -389,7 +389,7 @@ public class AddCustomerSuggestionActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(b_2<CommanModel> call, Throwable t) {
+            public void onFailure(Call<CommanModel> call, Throwable t) {
                 pd.dismiss();
                 showRedCustomToast(getString(R.string.error));
             }
@@ -399,8 +399,8 @@ public class AddCustomerSuggestionActivity extends BaseActivity {
     /**
      * Every form field goes as a "text/plain" part.
      */
-    public e0_2 convertStringtoRequestBody(String s){
-        return e0_2.e(z_2.g("text/plain"),s);
+    public RequestBody convertStringtoRequestBody(String s){
+        return RequestBody.create(MediaType.parse("text/plain"),s);
     }
 
     @Override
@@ -450,11 +450,11 @@ public class AddCustomerSuggestionActivity extends BaseActivity {
     /**
      * Used only for logging; returns an empty string if reading the body back throws.
      */
-    public String requestBodyToString(e0_2 requestBody) {
+    public String requestBodyToString(RequestBody requestBody) {
         try {
-            e_2 buffer = new e_2();
-            requestBody.i(buffer);
-            return buffer.O();
+            Buffer buffer = new Buffer();
+            requestBody.writeTo(buffer);
+            return buffer.readUtf8();
         } catch (Exception e) {
             e.printStackTrace();
             return "";

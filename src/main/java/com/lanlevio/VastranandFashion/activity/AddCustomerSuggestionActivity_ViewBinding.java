@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import com.google.android.material.textfield.TextInputEditText;
 import com.surtifabric.R;
 
-import x0.a_2;
+import butterknife.internal.Utils;
 
 /**
  * Fills the activity's bound view fields from a view tree; unbind() clears them again. One
@@ -30,13 +30,13 @@ public class AddCustomerSuggestionActivity_ViewBinding implements Unbinder {
     public AddCustomerSuggestionActivity_ViewBinding(AddCustomerSuggestionActivity target, View source) {
         this.target = target;
 
-        target.recyclerview_color = a_2.c(source, R.id.recyclerview_color, "field 'recyclerview_color'", RecyclerView.class);
-        target.recyclerview_size = a_2.c(source, R.id.recyclerview_size, "field 'recyclerview_size'", RecyclerView.class);
-        target.edtfabric = a_2.c(source, R.id.edtfabric, "field 'edtfabric'", AutoCompleteTextView.class);
-        target.edt_suggestion = a_2.c(source, R.id.edt_suggestion, "field 'edt_suggestion'", TextInputEditText.class);
-        target.btnSubmit = a_2.c(source, R.id.btnSubmit, "field 'btnSubmit'", Button.class);
-        target.img = a_2.c(source, R.id.img, "field 'img'", ImageView.class);
-        target.edt_budget = a_2.c(source, R.id.edt_budget, "field 'edt_budget'", TextInputEditText.class);
+        target.recyclerview_color = Utils.findRequiredViewAsType(source, R.id.recyclerview_color, "field 'recyclerview_color'", RecyclerView.class);
+        target.recyclerview_size = Utils.findRequiredViewAsType(source, R.id.recyclerview_size, "field 'recyclerview_size'", RecyclerView.class);
+        target.edtfabric = Utils.findRequiredViewAsType(source, R.id.edtfabric, "field 'edtfabric'", AutoCompleteTextView.class);
+        target.edt_suggestion = Utils.findRequiredViewAsType(source, R.id.edt_suggestion, "field 'edt_suggestion'", TextInputEditText.class);
+        target.btnSubmit = Utils.findRequiredViewAsType(source, R.id.btnSubmit, "field 'btnSubmit'", Button.class);
+        target.img = Utils.findRequiredViewAsType(source, R.id.img, "field 'img'", ImageView.class);
+        target.edt_budget = Utils.findRequiredViewAsType(source, R.id.edt_budget, "field 'edt_budget'", TextInputEditText.class);
     }
 
     @Override

@@ -18,9 +18,9 @@ import com.lanlevio.VastranandFashion.model.usermodel.RegisterResponceModel;
 import com.lanlevio.VastranandFashion.util.Constant;
 import com.lanlevio.VastranandFashion.util.SecurePreferences;
 
-import ga.Call;
-import ga.Response;
-import ga.Callback;
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Callback;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -92,7 +92,7 @@ public class AddEditAgentActivity extends BaseActivity implements View.OnClickLi
 
         }
 
-        apiInterface.add_edit_agent(hashMapHeader, hashMap).E0(new Callback<RegisterResponceModel>() {
+        apiInterface.add_edit_agent(hashMapHeader, hashMap).enqueue(new Callback<RegisterResponceModel>() {
             @Override
             public void onResponse(Call<RegisterResponceModel> call, Response<RegisterResponceModel> response) {
 
@@ -100,13 +100,13 @@ public class AddEditAgentActivity extends BaseActivity implements View.OnClickLi
                 // the body throws.
                 pd.dismiss();
 
-                RegisterResponceModel registerResponceModel = response.a();
+                RegisterResponceModel registerResponceModel = response.body();
 
                 // A null model makes getCode throw. The catch then shows the exception message
                 // instead of crashing.
                 try {
 
-                    if (response.d()) {
+                    if (response.isSuccessful()) {
 
                         // Only code 200 counts as success. Any other code shows the server's
                         // message and keeps the form open for correction.
@@ -152,10 +152,10 @@ public class AddEditAgentActivity extends BaseActivity implements View.OnClickLi
 
     private void initView() {
 
-        getSupportActionBar().t("Add Agent");
+        getSupportActionBar().setTitle("Add Agent");
 
-        getSupportActionBar().n(true);
-        getSupportActionBar().o(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         // Falls back to add mode when the extra is absent.
         isEdit = getIntent().getBooleanExtra("isEdit", false);
@@ -165,7 +165,7 @@ public class AddEditAgentActivity extends BaseActivity implements View.OnClickLi
         btn_save.setOnClickListener(this);
 
         if (isEdit) {
-            getSupportActionBar().t("Edit Agent");
+            getSupportActionBar().setTitle("Edit Agent");
 
             agentModels = (ArrayList<AgentModel>) getIntent().getSerializableExtra("agent");
             id =  getIntent().getStringExtra("id");
@@ -235,7 +235,7 @@ public class AddEditAgentActivity extends BaseActivity implements View.OnClickLi
 
         setContentView(R.layout.activity_add_edit_agent);
 
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         // initView reads the bound fields and the action bar, so it must come after the two calls
         // above.

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import com.google.android.material.textfield.TextInputEditText;
 import com.surtifabric.R;
 
-import x0.Utils;
+import butterknife.internal.Utils;
 
 public class AddEditAgentActivity_ViewBinding implements Unbinder {
   private AddEditAgentActivity target;
@@ -22,13 +22,13 @@ public class AddEditAgentActivity_ViewBinding implements Unbinder {
   public AddEditAgentActivity_ViewBinding(AddEditAgentActivity target, View source) {
     this.target = target;
 
-    target.edt_full_name = Utils.c(source, R.id.edt_full_name, "field 'edt_full_name'", TextInputEditText.class);
-    target.edt_company_name = Utils.c(source, R.id.edt_company_name, "field 'edt_company_name'", TextInputEditText.class);
-    target.edt_mobile = Utils.c(source, R.id.edt_mobile, "field 'edt_mobile'", TextInputEditText.class);
-    target.edt_email = Utils.c(source, R.id.edt_email, "field 'edt_email'", TextInputEditText.class);
-    target.edt_password = Utils.c(source, R.id.edt_password, "field 'edt_password'", TextInputEditText.class);
-    target.edt_discount = Utils.c(source, R.id.edt_discount, "field 'edt_discount'", TextInputEditText.class);
-    target.btn_save = Utils.c(source, R.id.btn_save, "field 'btn_save'", Button.class);
+    target.edt_full_name = Utils.findRequiredViewAsType(source, R.id.edt_full_name, "field 'edt_full_name'", TextInputEditText.class);
+    target.edt_company_name = Utils.findRequiredViewAsType(source, R.id.edt_company_name, "field 'edt_company_name'", TextInputEditText.class);
+    target.edt_mobile = Utils.findRequiredViewAsType(source, R.id.edt_mobile, "field 'edt_mobile'", TextInputEditText.class);
+    target.edt_email = Utils.findRequiredViewAsType(source, R.id.edt_email, "field 'edt_email'", TextInputEditText.class);
+    target.edt_password = Utils.findRequiredViewAsType(source, R.id.edt_password, "field 'edt_password'", TextInputEditText.class);
+    target.edt_discount = Utils.findRequiredViewAsType(source, R.id.edt_discount, "field 'edt_discount'", TextInputEditText.class);
+    target.btn_save = Utils.findRequiredViewAsType(source, R.id.btn_save, "field 'btn_save'", Button.class);
   }
 
   @Override

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import com.google.android.material.textfield.TextInputEditText;
 import com.surtifabric.R;
 
-import x0.Utils;
+import butterknife.internal.Utils;
 
 public class AddFranchiseInquiryActivity_ViewBinding implements Unbinder {
   private AddFranchiseInquiryActivity target;
@@ -22,13 +22,13 @@ public class AddFranchiseInquiryActivity_ViewBinding implements Unbinder {
   public AddFranchiseInquiryActivity_ViewBinding(AddFranchiseInquiryActivity target, View source) {
     this.target = target;
 
-    target.edt_full_name = Utils.c(source, R.id.edt_full_name, "field 'edt_full_name'", TextInputEditText.class);
-    target.edt_email = Utils.c(source, R.id.edt_email, "field 'edt_email'", TextInputEditText.class);
-    target.edt_mobile = Utils.c(source, R.id.edt_mobile, "field 'edt_mobile'", TextInputEditText.class);
-    target.edt_mobile_alternative = Utils.c(source, R.id.edt_mobile_alternative, "field 'edt_mobile_alternative'", TextInputEditText.class);
-    target.edt_message = Utils.c(source, R.id.edt_message, "field 'edt_message'", TextInputEditText.class);
-    target.edt_address = Utils.c(source, R.id.edt_address, "field 'edt_address'", TextInputEditText.class);
-    target.btn_save = Utils.c(source, R.id.btn_save, "field 'btn_save'", Button.class);
+    target.edt_full_name = Utils.findRequiredViewAsType(source, R.id.edt_full_name, "field 'edt_full_name'", TextInputEditText.class);
+    target.edt_email = Utils.findRequiredViewAsType(source, R.id.edt_email, "field 'edt_email'", TextInputEditText.class);
+    target.edt_mobile = Utils.findRequiredViewAsType(source, R.id.edt_mobile, "field 'edt_mobile'", TextInputEditText.class);
+    target.edt_mobile_alternative = Utils.findRequiredViewAsType(source, R.id.edt_mobile_alternative, "field 'edt_mobile_alternative'", TextInputEditText.class);
+    target.edt_message = Utils.findRequiredViewAsType(source, R.id.edt_message, "field 'edt_message'", TextInputEditText.class);
+    target.edt_address = Utils.findRequiredViewAsType(source, R.id.edt_address, "field 'edt_address'", TextInputEditText.class);
+    target.btn_save = Utils.findRequiredViewAsType(source, R.id.btn_save, "field 'btn_save'", Button.class);
   }
 
   @Override

@@ -17,9 +17,9 @@ import com.lanlevio.VastranandFashion.model.CommanModel;
 import com.lanlevio.VastranandFashion.util.Constant;
 import com.lanlevio.VastranandFashion.util.SecurePreferences;
 
-import ga.Call;
-import ga.Response;
-import ga.Callback;
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Callback;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -75,7 +75,7 @@ public class AddwholesaleInquiryActivity extends BaseActivity implements View.On
         hashMap.put("user_type", SecurePreferences.getStringPreference(getApplicationContext(), "USERTYPE"));
         hashMap.put("user_id", SecurePreferences.getStringPreference(getApplicationContext(), "USERID"));
 
-        apiInterface.add_wholesale_inquiry(hashMapHeader, hashMap).E0(new Callback<CommanModel>() {
+        apiInterface.add_wholesale_inquiry(hashMapHeader, hashMap).enqueue(new Callback<CommanModel>() {
             @Override
             public void onResponse(Call<CommanModel> call, Response<CommanModel> response) {
 
@@ -83,12 +83,12 @@ public class AddwholesaleInquiryActivity extends BaseActivity implements View.On
                 // throws.
                 pd.dismiss();
 
-                CommanModel registerResponceModel = response.a();
+                CommanModel registerResponceModel = response.body();
 
                 // A null model makes getCode throw. The catch shows that message.
                 try {
 
-                    if (response.d()) {
+                    if (response.isSuccessful()) {
 
                         // Only code 200 closes the screen. Other codes show the server's message
                         // and leave the form open.
@@ -160,12 +160,12 @@ public class AddwholesaleInquiryActivity extends BaseActivity implements View.On
 
         setContentView(R.layout.activity_addwholesale_inquiry);
 
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
-        getSupportActionBar().t("Wholesale Inquiry");
+        getSupportActionBar().setTitle("Wholesale Inquiry");
 
-        getSupportActionBar().n(true);
-        getSupportActionBar().o(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         btn_save.setOnClickListener(this);
 

@@ -34,7 +34,7 @@ import s8.b_2;
  * Base for the app's activities. Snackbar helpers, validators, progress dialogs, local broadcasts
  * and screen transitions live here, and every validator shows its own error snackbar.
  */
-public class BaseActivity extends androidx.appcompat.app.d_2 {
+public class BaseActivity extends androidx.appcompat.app.AppCompatActivity {
     /**
      * Static, so it is shared by every activity. While it is false, every showSnackbar overload
      * shows nothing.
@@ -43,7 +43,7 @@ public class BaseActivity extends androidx.appcompat.app.d_2 {
     public ProgressDialog dialog;
     public ImageView ivLeft;
     public LinearLayout llLeft;
-    public x0.a_2 objUtils;
+    public butterknife.internal.Utils objUtils;
     public TextView txtTitle;
     public GKProgrssDialog pd;
     APIInterface apiInterface;
@@ -268,7 +268,7 @@ public class BaseActivity extends androidx.appcompat.app.d_2 {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         pd = GKProgrssDialog.gkProgrssDialog(this);
-        apiInterface = APIClient.getClient().b(APIInterface.class);
+        apiInterface = APIClient.getClient().create(APIInterface.class);
         overridePendingTransition(R.anim.activity_open_translate, R.anim.activity_close_scale);
     }
 
@@ -280,7 +280,7 @@ public class BaseActivity extends androidx.appcompat.app.d_2 {
     }
 
     public void registerBroadcast(BroadcastReceiver broadcastReceiver, String actionName) {
-        q0.a_2.b(this).c(broadcastReceiver, new IntentFilter(actionName));
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).registerReceiver(broadcastReceiver, new IntentFilter(actionName));
     }
 
     /**
@@ -296,7 +296,7 @@ public class BaseActivity extends androidx.appcompat.app.d_2 {
     public void sendBlankBroadcast(String actionName) {
         // The intent carries only the action, no extras.
         Intent intent = new Intent(actionName);
-        q0.a_2.b(this).d(intent);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
     }
 
     /**
@@ -346,7 +346,7 @@ public class BaseActivity extends androidx.appcompat.app.d_2 {
             ex.printStackTrace();
             View contextView = findViewById(android.R.id.content);
             if (contextView != null) {
-                Snackbar.Z(contextView, string, Snackbar.LENGTH_LONG).P();
+                Snackbar.make(contextView, string, Snackbar.LENGTH_LONG).show();
             }
         }
     }
@@ -438,7 +438,7 @@ public class BaseActivity extends androidx.appcompat.app.d_2 {
     public void unRegisterBroadcast(BroadcastReceiver broadcastReceiver) {
         if (broadcastReceiver != null) {
             try {
-                q0.a_2.b(this).e(broadcastReceiver);
+                androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).unregisterReceiver(broadcastReceiver);
             } catch (IllegalArgumentException e) {
                 e.printStackTrace();
             }

@@ -19,11 +19,11 @@ import com.lanlevio.VastranandFashion.util.Constant;
 import com.lanlevio.VastranandFashion.util.MyLog;
 import com.lanlevio.VastranandFashion.util.SecurePreferences;
 
-import ga.b_2;
-import ga.d_2;
-import ga.t_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-import j2.g_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -60,24 +60,24 @@ public class BlogDetailsActivity extends BaseActivity {
             Log.d("Map=key", key + "==" + map.get(key));
         }
 
-        b_2<BlogListModel> responseCall = APIClient.getClient().b(APIInterface.class).get_blog_detils(mp, map);
+        Call<BlogListModel> responseCall = APIClient.getClient().create(APIInterface.class).get_blog_detils(mp, map);
 
-        responseCall.E0(new d_2<BlogListModel>() {
+        responseCall.enqueue(new Callback<BlogListModel>() {
             @Override
-            public void onFailure(b_2<BlogListModel> call, Throwable t) {
+            public void onFailure(Call<BlogListModel> call, Throwable t) {
                 pd.dismiss();
                 MyLog.d("Error :-" + t.getMessage());
                 showSnackbar(getString(R.string.error), 2);
             }
 
             @Override
-            public void onResponse(b_2<BlogListModel> call, t_2<BlogListModel> response) {
+            public void onResponse(Call<BlogListModel> call, Response<BlogListModel> response) {
                 // Any exception while handling the response, including a null body, is only
                 // logged.
-                BlogListModel model = response.a();
+                BlogListModel model = response.body();
                 pd.dismiss();
                 try {
-                    if (response.d()) {
+                    if (response.isSuccessful()) {
                         // Only code 200 fills the list; any other code shows nothing.
                         if (model.getCode() == 200) {
                             bloglist = (ArrayList<BlogListModel.Datum>) model.getData();
@@ -103,10 +103,10 @@ public class BlogDetailsActivity extends BaseActivity {
         setContentView(R.layout.activity_blog_details);
 
         // Views must be bound before setData can touch them.
-        ButterKnife.a(this);
-        getSupportActionBar().t("");
-        getSupportActionBar().n(true);
-        getSupportActionBar().o(true);
+        ButterKnife.bind(this);
+        getSupportActionBar().setTitle("");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         // If the extra is missing, blog_id becomes null.
         blog_id = getIntent().getStringExtra("blog_id");
         bloglist = new ArrayList<>();
@@ -133,16 +133,16 @@ public class BlogDetailsActivity extends BaseActivity {
      * the layout defaults.
      */
     public void setData() {
-        androidx.swiperefreshlayout.widget.b_2 circularProgressDrawable = new androidx.swiperefreshlayout.widget.b_2(getApplicationContext());
-        circularProgressDrawable.l(5f);
-        circularProgressDrawable.f(25f);
-        circularProgressDrawable.g(getResources().getColor(R.color.colorPrimaryDark));
+        androidx.swiperefreshlayout.widget.CircularProgressDrawable circularProgressDrawable = new androidx.swiperefreshlayout.widget.CircularProgressDrawable(getApplicationContext());
+        circularProgressDrawable.setStrokeWidth(5f);
+        circularProgressDrawable.setCenterRadius(25f);
+        circularProgressDrawable.setColorSchemeColors(getResources().getColor(R.color.colorPrimaryDark));
         circularProgressDrawable.start();
         if (!TextUtils.isEmpty(bloglist.get(0).getAwsImg())) {
-            com.bumptech.glide.b_2.t(getApplicationContext())
-                    .u(bloglist.get(0).getAwsImg())
-                    .a(new g_2().d0(R.drawable.ic_surati_fabric_gray).j(R.drawable.img_not_found))
-                    .G0(img);
+            com.bumptech.glide.Glide.with(getApplicationContext())
+                    .load(bloglist.get(0).getAwsImg())
+                    .apply(new RequestOptions().placeholder(R.drawable.ic_surati_fabric_gray).error(R.drawable.img_not_found))
+                    .into(img);
         }
         if (!TextUtils.isEmpty(bloglist.get(0).getBlogTitle())) {
             tvtitle.setText(bloglist.get(0).getBlogTitle());

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.surtifabric.R;
 
-import x0.a_2;
+import butterknife.internal.Utils;
 
 /**
  * Assigns the four views of BlogDetailsActivity by id; unbind clears them again.
@@ -24,10 +24,10 @@ public class BlogDetailsActivity_ViewBinding implements Unbinder {
     public BlogDetailsActivity_ViewBinding(BlogDetailsActivity target, View source) {
         this.target = target;
 
-        target.img = a_2.c(source, R.id.img, "field 'img'", ImageView.class);
-        target.tvtitle = a_2.c(source, R.id.tvtitle, "field 'tvtitle'", TextView.class);
-        target.tvdescription = a_2.c(source, R.id.tvdescription, "field 'tvdescription'", TextView.class);
-        target.tvtime = a_2.c(source, R.id.tvtime, "field 'tvtime'", TextView.class);
+        target.img = Utils.findRequiredViewAsType(source, R.id.img, "field 'img'", ImageView.class);
+        target.tvtitle = Utils.findRequiredViewAsType(source, R.id.tvtitle, "field 'tvtitle'", TextView.class);
+        target.tvdescription = Utils.findRequiredViewAsType(source, R.id.tvdescription, "field 'tvdescription'", TextView.class);
+        target.tvtime = Utils.findRequiredViewAsType(source, R.id.tvtime, "field 'tvtime'", TextView.class);
     }
 
     @Override

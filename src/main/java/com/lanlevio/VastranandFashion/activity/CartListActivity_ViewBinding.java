@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import com.airbnb.lottie.LottieAnimationView;
 import com.surtifabric.R;
 
-import x0.a_2;
+import butterknife.internal.Utils;
 
 /**
  * Assigns the seven CartListActivity views by id. Each field's declared type must match the view
@@ -29,13 +29,13 @@ public class CartListActivity_ViewBinding implements Unbinder {
     public CartListActivity_ViewBinding(CartListActivity target, View source) {
         this.target = target;
 
-        target.txt_cart_iteam = a_2.c(source, R.id.txt_cart_iteam, "field 'txt_cart_iteam'", TextView.class);
-        target.txt_cart_total_rs = a_2.c(source, R.id.txt_cart_total_rs, "field 'txt_cart_total_rs'", TextView.class);
-        target.recyclerview_cart = a_2.c(source, R.id.recyclerview_cart, "field 'recyclerview_cart'", RecyclerView.class);
-        target.relative_process_check = a_2.c(source, R.id.relative_process_check, "field 'relative_process_check'", RelativeLayout.class);
-        target.relative_main = a_2.c(source, R.id.relative_main, "field 'relative_main'", RelativeLayout.class);
-        target.av_from_code = a_2.c(source, R.id.av_from_code, "field 'av_from_code'", LottieAnimationView.class);
-        target.linear_check_out = a_2.c(source, R.id.linear_check_out, "field 'linear_check_out'", LinearLayout.class);
+        target.txt_cart_iteam = Utils.findRequiredViewAsType(source, R.id.txt_cart_iteam, "field 'txt_cart_iteam'", TextView.class);
+        target.txt_cart_total_rs = Utils.findRequiredViewAsType(source, R.id.txt_cart_total_rs, "field 'txt_cart_total_rs'", TextView.class);
+        target.recyclerview_cart = Utils.findRequiredViewAsType(source, R.id.recyclerview_cart, "field 'recyclerview_cart'", RecyclerView.class);
+        target.relative_process_check = Utils.findRequiredViewAsType(source, R.id.relative_process_check, "field 'relative_process_check'", RelativeLayout.class);
+        target.relative_main = Utils.findRequiredViewAsType(source, R.id.relative_main, "field 'relative_main'", RelativeLayout.class);
+        target.av_from_code = Utils.findRequiredViewAsType(source, R.id.av_from_code, "field 'av_from_code'", LottieAnimationView.class);
+        target.linear_check_out = Utils.findRequiredViewAsType(source, R.id.linear_check_out, "field 'linear_check_out'", LinearLayout.class);
     }
 
     @Override

@@ -22,7 +22,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.surtifabric.R;
 
-import x0.a_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of CreateOrderActivity to its fields and clears them again. Every field assigned
@@ -48,93 +48,93 @@ public class CreateOrderActivity_ViewBinding implements Unbinder {
   public CreateOrderActivity_ViewBinding(CreateOrderActivity target, View source) {
     this.target = target;
 
-    target.txt_parsayal_payment_pending = a_2.c(source, R.id.txt_parsayal_payment_pending, "field 'txt_parsayal_payment_pending'", TextView.class);
-    target.edt_full_name = a_2.c(source, R.id.edt_full_name, "field 'edt_full_name'", TextInputEditText.class);
-    target.edt_mobile = a_2.c(source, R.id.edt_mobile, "field 'edt_mobile'", TextInputEditText.class);
-    target.edt_email = a_2.c(source, R.id.edt_email, "field 'edt_email'", TextInputEditText.class);
-    target.edt_address = a_2.c(source, R.id.edt_address, "field 'edt_address'", TextInputEditText.class);
-    target.edt_landmark = a_2.c(source, R.id.edt_landmark, "field 'edt_landmark'", TextInputEditText.class);
-    target.edt_city = a_2.c(source, R.id.edt_city, "field 'edt_city'", TextInputEditText.class);
-    target.edt_pincode = a_2.c(source, R.id.edt_pincode, "field 'edt_pincode'", TextInputEditText.class);
-    target.txt_wallet_balance = a_2.c(source, R.id.txt_wallet_balance, "field 'txt_wallet_balance'", TextView.class);
-    target.tvaddwallet = a_2.c(source, R.id.tvaddwallet, "field 'tvaddwallet'", TextView.class);
-    target.rippl = a_2.c(source, R.id.rippl, "field 'rippl'", MaterialRippleLayout.class);
-    target.edt_country = a_2.c(source, R.id.edt_country, "field 'edt_country'", MaterialAutoCompleteTextView.class);
-    target.radio_cod = a_2.c(source, R.id.radio_cod, "field 'radio_cod'", RadioButton.class);
-    target.radio_online = a_2.c(source, R.id.radio_online, "field 'radio_online'", RadioButton.class);
-    target.radio_bank_transfer = a_2.c(source, R.id.radio_bank_transfer, "field 'radio_bank_transfer'", RadioButton.class);
-    target.txt_discount_cod = a_2.c(source, R.id.txt_discount_cod, "field 'txt_discount_cod'", TextView.class);
-    target.txt_discount_online_payment = a_2.c(source, R.id.txt_discount_online_payment, "field 'txt_discount_online_payment'", TextView.class);
-    target.txt_discount_bank_tran = a_2.c(source, R.id.txt_discount_bank_tran, "field 'txt_discount_bank_tran'", TextView.class);
-    target.txt_total_prices = a_2.c(source, R.id.txt_total_prices, "field 'txt_total_prices'", TextView.class);
-    target.txt_gst = a_2.c(source, R.id.txt_gst, "field 'txt_gst'", TextView.class);
-    target.txt_shipping_charge = a_2.c(source, R.id.txt_shipping_charge, "field 'txt_shipping_charge'", TextView.class);
-    target.txt_total_payment = a_2.c(source, R.id.txt_total_payment, "field 'txt_total_payment'", TextView.class);
-    target.txt_discount = a_2.c(source, R.id.txt_discount, "field 'txt_discount'", TextView.class);
-    target.relative_process_check = a_2.c(source, R.id.relative_process_check, "field 'relative_process_check'", RelativeLayout.class);
-    target.edt_mobile_alternative = a_2.c(source, R.id.edt_mobile_alternative, "field 'edt_mobile_alternative'", TextInputEditText.class);
-    target.radio_group = a_2.c(source, R.id.radio_group, "field 'radio_group'", RadioGroup.class);
-    target.radio_btn_home_address = a_2.c(source, R.id.radio_btn_home_address, "field 'radio_btn_home_address'", RadioButton.class);
-    target.radio_btn_office_address = a_2.c(source, R.id.radio_btn_office_address, "field 'radio_btn_office_address'", RadioButton.class);
-    target.radio_group_payment = a_2.c(source, R.id.radio_group_payment, "field 'radio_group_payment'", RadioGroup.class);
-    target.txt_cod_title = a_2.c(source, R.id.txt_cod_title, "field 'txt_cod_title'", TextView.class);
-    target.txt_cod = a_2.c(source, R.id.txt_cod, "field 'txt_cod'", TextView.class);
-    target.spinner = a_2.c(source, R.id.spinner, "field 'spinner'", Spinner.class);
-    target.txt_net_total = a_2.c(source, R.id.txt_net_total, "field 'txt_net_total'", TextView.class);
-    target.txt_parsayal_payment = a_2.c(source, R.id.txt_parsayal_payment, "field 'txt_parsayal_payment'", TextView.class);
-    target.txt_bank = a_2.c(source, R.id.txt_bank, "field 'txt_bank'", TextView.class);
-    target.txt_account_type = a_2.c(source, R.id.txt_account_type, "field 'txt_account_type'", TextView.class);
-    target.txt_account_name = a_2.c(source, R.id.txt_account_name, "field 'txt_account_name'", TextView.class);
-    target.txt_account_number = a_2.c(source, R.id.txt_account_number, "field 'txt_account_number'", TextView.class);
-    target.txt_ifsc = a_2.c(source, R.id.txt_ifsc, "field 'txt_ifsc'", TextView.class);
-    target.txt_branch = a_2.c(source, R.id.txt_branch, "field 'txt_branch'", TextView.class);
-    target.linear_bank_details = a_2.c(source, R.id.linear_bank_details, "field 'linear_bank_details'", LinearLayout.class);
-    target.edt_order_note = a_2.c(source, R.id.edt_order_note, "field 'edt_order_note'", TextInputEditText.class);
-    target.txt_title_bootam = a_2.c(source, R.id.txt_title_bootam, "field 'txt_title_bootam'", TextView.class);
-    target.edtstate = a_2.c(source, R.id.edtstate, "field 'edtstate'", MaterialAutoCompleteTextView.class);
-    target.edtpickuppoint = a_2.c(source, R.id.edtpickuppoint, "field 'edtpickuppoint'", MaterialAutoCompleteTextView.class);
-    target.linear_payment_method = a_2.c(source, R.id.linear_payment_method, "field 'linear_payment_method'", LinearLayout.class);
-    target.tlpickuppoint = a_2.c(source, R.id.tlpickuppoint, "field 'tlpickuppoint'", TextInputLayout.class);
-    target.lldeliverydetails = a_2.c(source, R.id.lldeliverydetails, "field 'lldeliverydetails'", LinearLayout.class);
-    target.lldeliverydetails1 = a_2.c(source, R.id.lldeliverydetails1, "field 'lldeliverydetails1'", LinearLayout.class);
-    target.lldeliverydetails2 = a_2.c(source, R.id.lldeliverydetails2, "field 'lldeliverydetails2'", LinearLayout.class);
-    target.lldeliverydetails3 = a_2.c(source, R.id.lldeliverydetails3, "field 'lldeliverydetails3'", LinearLayout.class);
+    target.txt_parsayal_payment_pending = Utils.findRequiredViewAsType(source, R.id.txt_parsayal_payment_pending, "field 'txt_parsayal_payment_pending'", TextView.class);
+    target.edt_full_name = Utils.findRequiredViewAsType(source, R.id.edt_full_name, "field 'edt_full_name'", TextInputEditText.class);
+    target.edt_mobile = Utils.findRequiredViewAsType(source, R.id.edt_mobile, "field 'edt_mobile'", TextInputEditText.class);
+    target.edt_email = Utils.findRequiredViewAsType(source, R.id.edt_email, "field 'edt_email'", TextInputEditText.class);
+    target.edt_address = Utils.findRequiredViewAsType(source, R.id.edt_address, "field 'edt_address'", TextInputEditText.class);
+    target.edt_landmark = Utils.findRequiredViewAsType(source, R.id.edt_landmark, "field 'edt_landmark'", TextInputEditText.class);
+    target.edt_city = Utils.findRequiredViewAsType(source, R.id.edt_city, "field 'edt_city'", TextInputEditText.class);
+    target.edt_pincode = Utils.findRequiredViewAsType(source, R.id.edt_pincode, "field 'edt_pincode'", TextInputEditText.class);
+    target.txt_wallet_balance = Utils.findRequiredViewAsType(source, R.id.txt_wallet_balance, "field 'txt_wallet_balance'", TextView.class);
+    target.tvaddwallet = Utils.findRequiredViewAsType(source, R.id.tvaddwallet, "field 'tvaddwallet'", TextView.class);
+    target.rippl = Utils.findRequiredViewAsType(source, R.id.rippl, "field 'rippl'", MaterialRippleLayout.class);
+    target.edt_country = Utils.findRequiredViewAsType(source, R.id.edt_country, "field 'edt_country'", MaterialAutoCompleteTextView.class);
+    target.radio_cod = Utils.findRequiredViewAsType(source, R.id.radio_cod, "field 'radio_cod'", RadioButton.class);
+    target.radio_online = Utils.findRequiredViewAsType(source, R.id.radio_online, "field 'radio_online'", RadioButton.class);
+    target.radio_bank_transfer = Utils.findRequiredViewAsType(source, R.id.radio_bank_transfer, "field 'radio_bank_transfer'", RadioButton.class);
+    target.txt_discount_cod = Utils.findRequiredViewAsType(source, R.id.txt_discount_cod, "field 'txt_discount_cod'", TextView.class);
+    target.txt_discount_online_payment = Utils.findRequiredViewAsType(source, R.id.txt_discount_online_payment, "field 'txt_discount_online_payment'", TextView.class);
+    target.txt_discount_bank_tran = Utils.findRequiredViewAsType(source, R.id.txt_discount_bank_tran, "field 'txt_discount_bank_tran'", TextView.class);
+    target.txt_total_prices = Utils.findRequiredViewAsType(source, R.id.txt_total_prices, "field 'txt_total_prices'", TextView.class);
+    target.txt_gst = Utils.findRequiredViewAsType(source, R.id.txt_gst, "field 'txt_gst'", TextView.class);
+    target.txt_shipping_charge = Utils.findRequiredViewAsType(source, R.id.txt_shipping_charge, "field 'txt_shipping_charge'", TextView.class);
+    target.txt_total_payment = Utils.findRequiredViewAsType(source, R.id.txt_total_payment, "field 'txt_total_payment'", TextView.class);
+    target.txt_discount = Utils.findRequiredViewAsType(source, R.id.txt_discount, "field 'txt_discount'", TextView.class);
+    target.relative_process_check = Utils.findRequiredViewAsType(source, R.id.relative_process_check, "field 'relative_process_check'", RelativeLayout.class);
+    target.edt_mobile_alternative = Utils.findRequiredViewAsType(source, R.id.edt_mobile_alternative, "field 'edt_mobile_alternative'", TextInputEditText.class);
+    target.radio_group = Utils.findRequiredViewAsType(source, R.id.radio_group, "field 'radio_group'", RadioGroup.class);
+    target.radio_btn_home_address = Utils.findRequiredViewAsType(source, R.id.radio_btn_home_address, "field 'radio_btn_home_address'", RadioButton.class);
+    target.radio_btn_office_address = Utils.findRequiredViewAsType(source, R.id.radio_btn_office_address, "field 'radio_btn_office_address'", RadioButton.class);
+    target.radio_group_payment = Utils.findRequiredViewAsType(source, R.id.radio_group_payment, "field 'radio_group_payment'", RadioGroup.class);
+    target.txt_cod_title = Utils.findRequiredViewAsType(source, R.id.txt_cod_title, "field 'txt_cod_title'", TextView.class);
+    target.txt_cod = Utils.findRequiredViewAsType(source, R.id.txt_cod, "field 'txt_cod'", TextView.class);
+    target.spinner = Utils.findRequiredViewAsType(source, R.id.spinner, "field 'spinner'", Spinner.class);
+    target.txt_net_total = Utils.findRequiredViewAsType(source, R.id.txt_net_total, "field 'txt_net_total'", TextView.class);
+    target.txt_parsayal_payment = Utils.findRequiredViewAsType(source, R.id.txt_parsayal_payment, "field 'txt_parsayal_payment'", TextView.class);
+    target.txt_bank = Utils.findRequiredViewAsType(source, R.id.txt_bank, "field 'txt_bank'", TextView.class);
+    target.txt_account_type = Utils.findRequiredViewAsType(source, R.id.txt_account_type, "field 'txt_account_type'", TextView.class);
+    target.txt_account_name = Utils.findRequiredViewAsType(source, R.id.txt_account_name, "field 'txt_account_name'", TextView.class);
+    target.txt_account_number = Utils.findRequiredViewAsType(source, R.id.txt_account_number, "field 'txt_account_number'", TextView.class);
+    target.txt_ifsc = Utils.findRequiredViewAsType(source, R.id.txt_ifsc, "field 'txt_ifsc'", TextView.class);
+    target.txt_branch = Utils.findRequiredViewAsType(source, R.id.txt_branch, "field 'txt_branch'", TextView.class);
+    target.linear_bank_details = Utils.findRequiredViewAsType(source, R.id.linear_bank_details, "field 'linear_bank_details'", LinearLayout.class);
+    target.edt_order_note = Utils.findRequiredViewAsType(source, R.id.edt_order_note, "field 'edt_order_note'", TextInputEditText.class);
+    target.txt_title_bootam = Utils.findRequiredViewAsType(source, R.id.txt_title_bootam, "field 'txt_title_bootam'", TextView.class);
+    target.edtstate = Utils.findRequiredViewAsType(source, R.id.edtstate, "field 'edtstate'", MaterialAutoCompleteTextView.class);
+    target.edtpickuppoint = Utils.findRequiredViewAsType(source, R.id.edtpickuppoint, "field 'edtpickuppoint'", MaterialAutoCompleteTextView.class);
+    target.linear_payment_method = Utils.findRequiredViewAsType(source, R.id.linear_payment_method, "field 'linear_payment_method'", LinearLayout.class);
+    target.tlpickuppoint = Utils.findRequiredViewAsType(source, R.id.tlpickuppoint, "field 'tlpickuppoint'", TextInputLayout.class);
+    target.lldeliverydetails = Utils.findRequiredViewAsType(source, R.id.lldeliverydetails, "field 'lldeliverydetails'", LinearLayout.class);
+    target.lldeliverydetails1 = Utils.findRequiredViewAsType(source, R.id.lldeliverydetails1, "field 'lldeliverydetails1'", LinearLayout.class);
+    target.lldeliverydetails2 = Utils.findRequiredViewAsType(source, R.id.lldeliverydetails2, "field 'lldeliverydetails2'", LinearLayout.class);
+    target.lldeliverydetails3 = Utils.findRequiredViewAsType(source, R.id.lldeliverydetails3, "field 'lldeliverydetails3'", LinearLayout.class);
     // lladdress is a TextInputLayout despite its prefix, unlike the lldeliverydetails fields,
     // which are LinearLayouts. The class given here decides the type, not the name.
-    target.lladdress = a_2.c(source, R.id.lladdress, "field 'lladdress'", TextInputLayout.class);
-    target.checkboxsecoundreseller = a_2.c(source, R.id.checkboxsecoundreseller, "field 'checkboxsecoundreseller'", CheckBox.class);
-    target.tl_second_reseller_name = a_2.c(source, R.id.tl_second_reseller_name, "field 'tl_second_reseller_name'", TextInputLayout.class);
-    target.edt_second_reseller_name = a_2.c(source, R.id.edt_second_reseller_name, "field 'edt_second_reseller_name'", TextInputEditText.class);
-    target.tl_second_reseller_mobile = a_2.c(source, R.id.tl_second_reseller_mobile, "field 'tl_second_reseller_mobile'", TextInputLayout.class);
-    target.edt_second_reseller_mobile = a_2.c(source, R.id.edt_second_reseller_mobile, "field 'edt_second_reseller_mobile'", TextInputEditText.class);
-    target.llstate = a_2.c(source, R.id.llstate, "field 'llstate'", TextInputLayout.class);
-    target.tvnote = a_2.c(source, R.id.tvnote, "field 'tvnote'", TextView.class);
-    target.tvtitledelivery = a_2.c(source, R.id.tvtitledelivery, "field 'tvtitledelivery'", TextView.class);
-    target.tvname = a_2.c(source, R.id.tvname, "field 'tvname'", TextView.class);
-    target.tvchange = a_2.c(source, R.id.tvchange, "field 'tvchange'", TextView.class);
-    target.tvaddress = a_2.c(source, R.id.tvaddress, "field 'tvaddress'", TextView.class);
-    target.tvselectAddress = a_2.c(source, R.id.tvselectAddress, "field 'tvselectAddress'", TextView.class);
+    target.lladdress = Utils.findRequiredViewAsType(source, R.id.lladdress, "field 'lladdress'", TextInputLayout.class);
+    target.checkboxsecoundreseller = Utils.findRequiredViewAsType(source, R.id.checkboxsecoundreseller, "field 'checkboxsecoundreseller'", CheckBox.class);
+    target.tl_second_reseller_name = Utils.findRequiredViewAsType(source, R.id.tl_second_reseller_name, "field 'tl_second_reseller_name'", TextInputLayout.class);
+    target.edt_second_reseller_name = Utils.findRequiredViewAsType(source, R.id.edt_second_reseller_name, "field 'edt_second_reseller_name'", TextInputEditText.class);
+    target.tl_second_reseller_mobile = Utils.findRequiredViewAsType(source, R.id.tl_second_reseller_mobile, "field 'tl_second_reseller_mobile'", TextInputLayout.class);
+    target.edt_second_reseller_mobile = Utils.findRequiredViewAsType(source, R.id.edt_second_reseller_mobile, "field 'edt_second_reseller_mobile'", TextInputEditText.class);
+    target.llstate = Utils.findRequiredViewAsType(source, R.id.llstate, "field 'llstate'", TextInputLayout.class);
+    target.tvnote = Utils.findRequiredViewAsType(source, R.id.tvnote, "field 'tvnote'", TextView.class);
+    target.tvtitledelivery = Utils.findRequiredViewAsType(source, R.id.tvtitledelivery, "field 'tvtitledelivery'", TextView.class);
+    target.tvname = Utils.findRequiredViewAsType(source, R.id.tvname, "field 'tvname'", TextView.class);
+    target.tvchange = Utils.findRequiredViewAsType(source, R.id.tvchange, "field 'tvchange'", TextView.class);
+    target.tvaddress = Utils.findRequiredViewAsType(source, R.id.tvaddress, "field 'tvaddress'", TextView.class);
+    target.tvselectAddress = Utils.findRequiredViewAsType(source, R.id.tvselectAddress, "field 'tvselectAddress'", TextView.class);
     // cvaddress is bound as a CardView from androidx.cardview, so the layout must use that same
     // class for this id.
-    target.cvaddress = a_2.c(source, R.id.cvaddress, "field 'cvaddress'", CardView.class);
-    target.rladdress = a_2.c(source, R.id.rladdress, "field 'rladdress'", RelativeLayout.class);
-    target.llstate2 = a_2.c(source, R.id.llstate2, "field 'llstate2'", TextInputLayout.class);
+    target.cvaddress = Utils.findRequiredViewAsType(source, R.id.cvaddress, "field 'cvaddress'", CardView.class);
+    target.rladdress = Utils.findRequiredViewAsType(source, R.id.rladdress, "field 'rladdress'", RelativeLayout.class);
+    target.llstate2 = Utils.findRequiredViewAsType(source, R.id.llstate2, "field 'llstate2'", TextInputLayout.class);
     // edtstate and edtstate2 are bound with different classes: an autocomplete field and a plain
     // input. Each has its own wrapper, llstate and llstate2.
-    target.edtstate2 = a_2.c(source, R.id.edtstate2, "field 'edtstate2'", TextInputEditText.class);
-    target.imgtran = a_2.c(source, R.id.imgtran, "field 'imgtran'", ImageView.class);
-    target.edt_sp_remark = a_2.c(source, R.id.edt_sp_remark, "field 'edt_sp_remark'", TextInputEditText.class);
-    target.tvsetmargin = a_2.c(source, R.id.tvsetmargin, "field 'tvsetmargin'", TextView.class);
-    target.txt_margin_title = a_2.c(source, R.id.txt_margin_title, "field 'txt_margin_title'", TextView.class);
-    target.txt_margin = a_2.c(source, R.id.txt_margin, "field 'txt_margin'", TextView.class);
-    target.txt_offer_list = a_2.c(source, R.id.txt_offer_list, "field 'txt_offer_list'", TextView.class);
-    target.btnapply_offer = a_2.c(source, R.id.btnapply_offer, "field 'btnapply_offer'", Button.class);
+    target.edtstate2 = Utils.findRequiredViewAsType(source, R.id.edtstate2, "field 'edtstate2'", TextInputEditText.class);
+    target.imgtran = Utils.findRequiredViewAsType(source, R.id.imgtran, "field 'imgtran'", ImageView.class);
+    target.edt_sp_remark = Utils.findRequiredViewAsType(source, R.id.edt_sp_remark, "field 'edt_sp_remark'", TextInputEditText.class);
+    target.tvsetmargin = Utils.findRequiredViewAsType(source, R.id.tvsetmargin, "field 'tvsetmargin'", TextView.class);
+    target.txt_margin_title = Utils.findRequiredViewAsType(source, R.id.txt_margin_title, "field 'txt_margin_title'", TextView.class);
+    target.txt_margin = Utils.findRequiredViewAsType(source, R.id.txt_margin, "field 'txt_margin'", TextView.class);
+    target.txt_offer_list = Utils.findRequiredViewAsType(source, R.id.txt_offer_list, "field 'txt_offer_list'", TextView.class);
+    target.btnapply_offer = Utils.findRequiredViewAsType(source, R.id.btnapply_offer, "field 'btnapply_offer'", Button.class);
     // edt_offer_code is a plain EditText, unlike the other input fields here, which are
     // TextInputEditText.
-    target.edt_offer_code = a_2.c(source, R.id.edt_offer_code, "field 'edt_offer_code'", EditText.class);
-    target.txt_offer_code_appyr_message = a_2.c(source, R.id.txt_offer_code_appyr_message, "field 'txt_offer_code_appyr_message'", TextView.class);
-    target.txt_viewQrcode = a_2.c(source, R.id.txt_viewQrcode, "field 'txt_viewQrcode'", TextView.class);
-    target.imgQrcode = a_2.c(source, R.id.imgQrcode, "field 'imgQrcode'", ImageView.class);
+    target.edt_offer_code = Utils.findRequiredViewAsType(source, R.id.edt_offer_code, "field 'edt_offer_code'", EditText.class);
+    target.txt_offer_code_appyr_message = Utils.findRequiredViewAsType(source, R.id.txt_offer_code_appyr_message, "field 'txt_offer_code_appyr_message'", TextView.class);
+    target.txt_viewQrcode = Utils.findRequiredViewAsType(source, R.id.txt_viewQrcode, "field 'txt_viewQrcode'", TextView.class);
+    target.imgQrcode = Utils.findRequiredViewAsType(source, R.id.imgQrcode, "field 'imgQrcode'", ImageView.class);
   }
 
   /**

@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.surtifabric.R;
 
-import x0.a_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds EditProfileActivity's views and clears them in unbind(). The list of fields set in the
@@ -35,39 +35,39 @@ public class EditProfileActivity_ViewBinding implements Unbinder {
   public EditProfileActivity_ViewBinding(EditProfileActivity target, View source) {
     this.target = target;
 
-    target.edt_full_name = a_2.c(source, R.id.edt_full_name, "field 'edt_full_name'", TextInputEditText.class);
-    target.edt_mobile = a_2.c(source, R.id.edt_mobile, "field 'edt_mobile'", TextInputEditText.class);
-    target.edt_mobile_alternative = a_2.c(source, R.id.edt_mobile_alternative, "field 'edt_mobile_alternative'", TextInputEditText.class);
-    target.edt_email = a_2.c(source, R.id.edt_email, "field 'edt_email'", TextInputEditText.class);
-    target.edt_address = a_2.c(source, R.id.edt_address, "field 'edt_address'", TextInputEditText.class);
-    target.edt_landmark = a_2.c(source, R.id.edt_landmark, "field 'edt_landmark'", TextInputEditText.class);
-    target.edt_city = a_2.c(source, R.id.edt_city, "field 'edt_city'", TextInputEditText.class);
-    target.edt_pincode = a_2.c(source, R.id.edt_pincode, "field 'edt_pincode'", TextInputEditText.class);
+    target.edt_full_name = Utils.findRequiredViewAsType(source, R.id.edt_full_name, "field 'edt_full_name'", TextInputEditText.class);
+    target.edt_mobile = Utils.findRequiredViewAsType(source, R.id.edt_mobile, "field 'edt_mobile'", TextInputEditText.class);
+    target.edt_mobile_alternative = Utils.findRequiredViewAsType(source, R.id.edt_mobile_alternative, "field 'edt_mobile_alternative'", TextInputEditText.class);
+    target.edt_email = Utils.findRequiredViewAsType(source, R.id.edt_email, "field 'edt_email'", TextInputEditText.class);
+    target.edt_address = Utils.findRequiredViewAsType(source, R.id.edt_address, "field 'edt_address'", TextInputEditText.class);
+    target.edt_landmark = Utils.findRequiredViewAsType(source, R.id.edt_landmark, "field 'edt_landmark'", TextInputEditText.class);
+    target.edt_city = Utils.findRequiredViewAsType(source, R.id.edt_city, "field 'edt_city'", TextInputEditText.class);
+    target.edt_pincode = Utils.findRequiredViewAsType(source, R.id.edt_pincode, "field 'edt_pincode'", TextInputEditText.class);
     // edt_country and edt_state are plain AutoCompleteTextView fields. edt_state2, by contrast, is
     // a TextInputEditText with its own wrapper, layout_state2.
-    target.edt_country = a_2.c(source, R.id.edt_country, "field 'edt_country'", AutoCompleteTextView.class);
-    target.edt_state = a_2.c(source, R.id.edt_state, "field 'edt_state'", AutoCompleteTextView.class);
+    target.edt_country = Utils.findRequiredViewAsType(source, R.id.edt_country, "field 'edt_country'", AutoCompleteTextView.class);
+    target.edt_state = Utils.findRequiredViewAsType(source, R.id.edt_state, "field 'edt_state'", AutoCompleteTextView.class);
     // btn_save_profile is a RelativeLayout, not a Button. The class here must follow the layout,
     // whatever the name suggests.
-    target.btn_save_profile = a_2.c(source, R.id.btn_save_profile, "field 'btn_save_profile'", RelativeLayout.class);
-    target.edt_acholdername = a_2.c(source, R.id.edt_acholdername, "field 'edt_acholdername'", TextInputEditText.class);
-    target.edt_acholdernumber = a_2.c(source, R.id.edt_acholdernumber, "field 'edt_acholdernumber'", TextInputEditText.class);
-    target.edt_ifsccode = a_2.c(source, R.id.edt_ifsccode, "field 'edt_ifsccode'", TextInputEditText.class);
-    target.edt_bankname = a_2.c(source, R.id.edt_bankname, "field 'edt_bankname'", TextInputEditText.class);
-    target.imgcheckbook = a_2.c(source, R.id.imgcheckbook, "field 'imgcheckbook'", ImageView.class);
-    target.edt_acconholdernumber = a_2.c(source, R.id.edt_acconholdernumber, "field 'edt_acconholdernumber'", TextInputEditText.class);
-    target.layout_state = a_2.c(source, R.id.layout_state, "field 'layout_state'", TextInputLayout.class);
-    target.layout_state2 = a_2.c(source, R.id.layout_state2, "field 'layout_state2'", TextInputLayout.class);
-    target.edt_state2 = a_2.c(source, R.id.edt_state2, "field 'edt_state2'", TextInputEditText.class);
-    target.layout_secound_mobile = a_2.c(source, R.id.layout_secound_mobile, "field 'layout_secound_mobile'", TextInputLayout.class);
-    target.llbankdetails = a_2.c(source, R.id.llbankdetails, "field 'llbankdetails'", LinearLayout.class);
-    target.radio_group = a_2.c(source, R.id.radio_group, "field 'radio_group'", RadioGroup.class);
-    target.radio_btn_home_address = a_2.c(source, R.id.radio_btn_home_address, "field 'radio_btn_home_address'", RadioButton.class);
-    target.radio_btn_office_address = a_2.c(source, R.id.radio_btn_office_address, "field 'radio_btn_office_address'", RadioButton.class);
-    target.liner_details = a_2.c(source, R.id.liner_details, "field 'liner_details'", LinearLayout.class);
+    target.btn_save_profile = Utils.findRequiredViewAsType(source, R.id.btn_save_profile, "field 'btn_save_profile'", RelativeLayout.class);
+    target.edt_acholdername = Utils.findRequiredViewAsType(source, R.id.edt_acholdername, "field 'edt_acholdername'", TextInputEditText.class);
+    target.edt_acholdernumber = Utils.findRequiredViewAsType(source, R.id.edt_acholdernumber, "field 'edt_acholdernumber'", TextInputEditText.class);
+    target.edt_ifsccode = Utils.findRequiredViewAsType(source, R.id.edt_ifsccode, "field 'edt_ifsccode'", TextInputEditText.class);
+    target.edt_bankname = Utils.findRequiredViewAsType(source, R.id.edt_bankname, "field 'edt_bankname'", TextInputEditText.class);
+    target.imgcheckbook = Utils.findRequiredViewAsType(source, R.id.imgcheckbook, "field 'imgcheckbook'", ImageView.class);
+    target.edt_acconholdernumber = Utils.findRequiredViewAsType(source, R.id.edt_acconholdernumber, "field 'edt_acconholdernumber'", TextInputEditText.class);
+    target.layout_state = Utils.findRequiredViewAsType(source, R.id.layout_state, "field 'layout_state'", TextInputLayout.class);
+    target.layout_state2 = Utils.findRequiredViewAsType(source, R.id.layout_state2, "field 'layout_state2'", TextInputLayout.class);
+    target.edt_state2 = Utils.findRequiredViewAsType(source, R.id.edt_state2, "field 'edt_state2'", TextInputEditText.class);
+    target.layout_secound_mobile = Utils.findRequiredViewAsType(source, R.id.layout_secound_mobile, "field 'layout_secound_mobile'", TextInputLayout.class);
+    target.llbankdetails = Utils.findRequiredViewAsType(source, R.id.llbankdetails, "field 'llbankdetails'", LinearLayout.class);
+    target.radio_group = Utils.findRequiredViewAsType(source, R.id.radio_group, "field 'radio_group'", RadioGroup.class);
+    target.radio_btn_home_address = Utils.findRequiredViewAsType(source, R.id.radio_btn_home_address, "field 'radio_btn_home_address'", RadioButton.class);
+    target.radio_btn_office_address = Utils.findRequiredViewAsType(source, R.id.radio_btn_office_address, "field 'radio_btn_office_address'", RadioButton.class);
+    target.liner_details = Utils.findRequiredViewAsType(source, R.id.liner_details, "field 'liner_details'", LinearLayout.class);
     // This is the only binding in this class that passes no widget class.
-    target.view_line = a_2.b(source, R.id.view_line, "field 'view_line'");
-    target.txtbankdetailstitle = a_2.c(source, R.id.txtbankdetailstitle, "field 'txtbankdetailstitle'", TextView.class);
+    target.view_line = Utils.findRequiredView(source, R.id.view_line, "field 'view_line'");
+    target.txtbankdetailstitle = Utils.findRequiredViewAsType(source, R.id.txtbankdetailstitle, "field 'txtbankdetailstitle'", TextView.class);
   }
 
   /**

@@ -21,9 +21,9 @@ import com.lanlevio.VastranandFashion.myinterface.APIInterface;
 import com.lanlevio.VastranandFashion.util.MyLog;
 import com.lanlevio.VastranandFashion.util.SecurePreferences;
 
-import ga.b_2;
-import ga.d_2;
-import ga.t_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -34,9 +34,9 @@ import java.util.Map;
  * activity is created.
  */
 public class FaqListActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.rcvfaqlist)
     RecyclerView rcvfaqlist;
-    @BindView
+    @BindView(R.id.tvnorecord)
     TextView tvnorecord;
     private ArrayList<FaqQuestionModel.Datum> faqlist;
     private FaqQuestionAdapter faqQuestionAdapter;
@@ -58,16 +58,16 @@ public class FaqListActivity extends BaseActivity {
             Log.d("Map=key", key + "==" + params.get(key));
         }
 
-        APIInterface apiInterface = APIClient.getClient().b(APIInterface.class);
-        apiInterface.get_faqlist_details(mapWithToken, params).E0(new d_2<FaqQuestionModel>() {
+        APIInterface apiInterface = APIClient.getClient().create(APIInterface.class);
+        apiInterface.get_faqlist_details(mapWithToken, params).enqueue(new Callback<FaqQuestionModel>() {
             @Override
-            public void onResponse(b_2<FaqQuestionModel> call, t_2<FaqQuestionModel> response) {
-                FaqQuestionModel mDataList = response.a();
+            public void onResponse(Call<FaqQuestionModel> call, Response<FaqQuestionModel> response) {
+                FaqQuestionModel mDataList = response.body();
                 // Dismissed before the try block, so the dialog closes even if reading the body or
                 // updating views throws. Such exceptions are only logged.
                 pd.dismiss();
                 try {
-                    if (response.d()) {
+                    if (response.isSuccessful()) {
                         // A body code of 200 replaces faqlist and builds a new adapter. Any other
                         // code only shows tvnorecord and leaves any list already on screen.
                         if (mDataList.getCode() == 200) {
@@ -89,7 +89,7 @@ public class FaqListActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(b_2<FaqQuestionModel> call, Throwable t) {
+            public void onFailure(Call<FaqQuestionModel> call, Throwable t) {
                 pd.dismiss();
                 MyLog.d("Error :-" + t.getMessage());
                 showSnackbar(getString(R.string.error), 2);
@@ -114,13 +114,13 @@ public class FaqListActivity extends BaseActivity {
         // Must come before the next line and before any use of rcvfaqlist or tvnorecord, which are
         // found in this layout.
         setContentView(R.layout.activity_faq_list);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         // getStringExtra returns null when the extra is absent. That null replaces the initial
         // value and is sent as faq_id.
         faq_id = getIntent().getStringExtra("faq_id");
-        getSupportActionBar().t("");
-        getSupportActionBar().n(true);
-        getSupportActionBar().o(true);
+        getSupportActionBar().setTitle("");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         // Stays hidden until a response decides whether there is anything to show.
         tvnorecord.setVisibility(View.GONE);
         get_faq_list();

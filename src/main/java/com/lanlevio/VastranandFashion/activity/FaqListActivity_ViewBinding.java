@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.surtifabric.R;
 
-import x0.ViewUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the FAQ list and its empty-state text view from the activity's window. unbind() clears
@@ -29,8 +29,8 @@ public class FaqListActivity_ViewBinding implements Unbinder {
   public FaqListActivity_ViewBinding(FaqListActivity target, View source) {
     this.target = target;
 
-    target.rcvfaqlist = ViewUtils.findView(source, R.id.rcvfaqlist, "field 'rcvfaqlist'", RecyclerView.class);
-    target.tvnorecord = ViewUtils.findView(source, R.id.tvnorecord, "field 'tvnorecord'", TextView.class);
+    target.rcvfaqlist = Utils.findRequiredViewAsType(source, R.id.rcvfaqlist, "field 'rcvfaqlist'", RecyclerView.class);
+    target.tvnorecord = Utils.findRequiredViewAsType(source, R.id.tvnorecord, "field 'tvnorecord'", TextView.class);
   }
 
   @Override

@@ -14,7 +14,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.surtifabric.R;
 
-import x0.ViewUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the five views used by ForgotPasswordActivity. The one-argument constructor looks them up
@@ -32,11 +32,11 @@ public class ForgotPasswordActivity_ViewBinding implements Unbinder {
   public ForgotPasswordActivity_ViewBinding(ForgotPasswordActivity target, View source) {
     this.target = target;
 
-    target.edt_mobile = ViewUtils.findView(source, R.id.edt_mobile, "field 'edt_mobile'", TextInputEditText.class);
-    target.btn_login = ViewUtils.findView(source, R.id.btn_login, "field 'btn_login'", Button.class);
-    target.txterror = ViewUtils.findView(source, R.id.txterror, "field 'txterror'", TextView.class);
-    target.edtcountry = ViewUtils.findView(source, R.id.edtcountry, "field 'edtcountry'", AutoCompleteTextView.class);
-    target.layout_mobile = ViewUtils.findView(source, R.id.layout_mobile, "field 'layout_mobile'", TextInputLayout.class);
+    target.edt_mobile = Utils.findRequiredViewAsType(source, R.id.edt_mobile, "field 'edt_mobile'", TextInputEditText.class);
+    target.btn_login = Utils.findRequiredViewAsType(source, R.id.btn_login, "field 'btn_login'", Button.class);
+    target.txterror = Utils.findRequiredViewAsType(source, R.id.txterror, "field 'txterror'", TextView.class);
+    target.edtcountry = Utils.findRequiredViewAsType(source, R.id.edtcountry, "field 'edtcountry'", AutoCompleteTextView.class);
+    target.layout_mobile = Utils.findRequiredViewAsType(source, R.id.layout_mobile, "field 'layout_mobile'", TextInputLayout.class);
   }
 
   @Override

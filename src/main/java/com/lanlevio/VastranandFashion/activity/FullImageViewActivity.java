@@ -24,14 +24,14 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.ImageLoader;
+import com.bumptech.glide.Glide;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
 import com.surtifabric.R;
 import com.lanlevio.VastranandFashion.model.productdetails.ProductImageModel;
 import com.lanlevio.VastranandFashion.util.RunTimePermission;
 
-import j2.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -100,7 +100,7 @@ public class FullImageViewActivity extends BaseActivity implements View.OnClickL
         CircularProgressDrawable requestOptions = new CircularProgressDrawable(FullImageViewActivity.this);
         requestOptions.setStrokeWidth(5f);
         requestOptions.setCenterRadius(25f);
-        requestOptions.setColor(getApplicationContext().getResources().getColor(R.color.colorAccent));
+        requestOptions.setColorSchemeColors(getApplicationContext().getResources().getColor(R.color.colorAccent));
         requestOptions.start();
 
     }
@@ -157,7 +157,7 @@ public class FullImageViewActivity extends BaseActivity implements View.OnClickL
             CircularProgressDrawable requestOptions = new CircularProgressDrawable(FullImageViewActivity.this);
             requestOptions.setStrokeWidth(5f);
             requestOptions.setCenterRadius(25f);
-            requestOptions.setColor(getApplicationContext().getResources().getColor(R.color.colorAccent));
+            requestOptions.setColorSchemeColors(getApplicationContext().getResources().getColor(R.color.colorAccent));
             requestOptions.start();
 
             ProductImageModel imageModel = imageModels.get(position);
@@ -169,7 +169,7 @@ public class FullImageViewActivity extends BaseActivity implements View.OnClickL
                 RequestOptions req_option_bind_image = new RequestOptions().
                         placeholder(R.drawable.ic_surati_fabric_gray)
                         .error(R.drawable.ic_surati_fabric_login);
-                ImageLoader.with(getApplicationContext())
+                Glide.with(getApplicationContext())
                         .load(imageModel.getImg())
                         .apply(req_option_bind_image)
                         .into(image_slidenew);

@@ -14,7 +14,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
 import com.surtifabric.R;
 
-import x0.ViewUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the five views used by FullImageViewActivity. The one-argument constructor looks them up
@@ -32,11 +32,11 @@ public class FullImageViewActivity_ViewBinding implements Unbinder {
   public FullImageViewActivity_ViewBinding(FullImageViewActivity target, View source) {
     this.target = target;
 
-    target.relative_back = ViewUtils.findView(source, R.id.relative_back, "field 'relative_back'", RelativeLayout.class);
-    target.img_full = ViewUtils.findView(source, R.id.img_full, "field 'img_full'", ImageView.class);
-    target.view_pager = ViewUtils.findView(source, R.id.view_pager, "field 'view_pager'", ViewPager.class);
-    target.tabLayout = ViewUtils.findView(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
-    target.fabshare = ViewUtils.findView(source, R.id.fabshare, "field 'fabshare'", FloatingActionButton.class);
+    target.relative_back = Utils.findRequiredViewAsType(source, R.id.relative_back, "field 'relative_back'", RelativeLayout.class);
+    target.img_full = Utils.findRequiredViewAsType(source, R.id.img_full, "field 'img_full'", ImageView.class);
+    target.view_pager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'view_pager'", ViewPager.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
+    target.fabshare = Utils.findRequiredViewAsType(source, R.id.fabshare, "field 'fabshare'", FloatingActionButton.class);
   }
 
   @Override

@@ -59,9 +59,9 @@ import com.lanlevio.VastranandFashion.util.MyLog;
 import com.lanlevio.VastranandFashion.util.RecyclerTouchListener;
 import com.lanlevio.VastranandFashion.util.SecurePreferences;
 
-import ga.b_2;
-import ga.d_2;
-import ga.t_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -84,7 +84,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
     private String country_code = "91";
     private CountryAdapter countryAdapter;
     private RecyclerView recyclerview_country_list;
-    com.google.android.material.bottomsheet.a_2 mBottomSheetDialog;
+    com.google.android.material.bottomsheet.BottomSheetDialog mBottomSheetDialog;
     private ArrayList<StateModel> stateModels;
     private ArrayList<String> statelist, countrylist;
     String msg_code = "";
@@ -105,53 +105,76 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
             }
         }
     };
-    @BindView
+    @BindView(R.id.btn_login)
     Button btn_login;
-    @BindView
-    TextInputEditText edt_password, edt_city;
+    @BindView(R.id.edt_password)
+    TextInputEditText edt_password;
+    @BindView(R.id.edt_city)
+    TextInputEditText edt_city;
 
-    @BindView
-    TextInputEditText edt_name, edt_email;
-    @BindView
+    @BindView(R.id.edt_name)
+    TextInputEditText edt_name;
+    @BindView(R.id.edt_email)
+    TextInputEditText edt_email;
+    @BindView(R.id.edtcountry)
     AutoCompleteTextView edtcountry;
-    @BindView
+    @BindView(R.id.edtstate)
     AutoCompleteTextView edtstate;
 
-    @BindView
+    @BindView(R.id.edt_mobile)
     TextInputEditText edt_mobile;
     //Country Code Variable
-    @BindView
+    @BindView(R.id.relative_country_code)
     RelativeLayout relative_country_code;
 
-    @BindView
-    TextView txt_country,
-            txt_login,
-            txt_register,
-            txt_login_2,
-            txt_register_2,
-            txt_forgotpassword,
-            txt_contact_us;
-    @BindView
+    @BindView(R.id.txt_country)
+    TextView txt_country;
+    @BindView(R.id.txt_login)
+    TextView txt_login;
+    @BindView(R.id.txt_register)
+    TextView txt_register;
+    @BindView(R.id.txt_login_2)
+    TextView txt_login_2;
+    @BindView(R.id.txt_register_2)
+    TextView txt_register_2;
+    @BindView(R.id.txt_forgotpassword)
+    TextView txt_forgotpassword;
+    @BindView(R.id.txt_contact_us)
+    TextView txt_contact_us;
+    @BindView(R.id.relative_register_title)
     LinearLayout relative_register_title;
-    @BindView
-    TextView txt_skip, txt_reseller_register, txt_reseller_login;
+    @BindView(R.id.txt_skip)
+    TextView txt_skip;
+    @BindView(R.id.txt_reseller_register)
+    TextView txt_reseller_register;
+    @BindView(R.id.txt_reseller_login)
+    TextView txt_reseller_login;
 
     //Layout Variables
-    @BindView
+    @BindView(R.id.relative_login_title)
     LinearLayout relative_login_title;
-    @BindView
+    @BindView(R.id.txt_login_title)
     TextView txt_login_title;
-    @BindView
-    View view_login,
-            view_register;
+    @BindView(R.id.view_login)
+    View view_login;
+    @BindView(R.id.view_register)
+    View view_register;
     //Layout Variables
-    @BindView
-    TextInputLayout layout_name, layout_email, layout_mobile, layout_city;
-    @BindView
-    TextInputLayout llstate, layout_password;
-    @BindView
+    @BindView(R.id.layout_name)
+    TextInputLayout layout_name;
+    @BindView(R.id.layout_email)
+    TextInputLayout layout_email;
+    @BindView(R.id.layout_mobile)
+    TextInputLayout layout_mobile;
+    @BindView(R.id.layout_city)
+    TextInputLayout layout_city;
+    @BindView(R.id.llstate)
+    TextInputLayout llstate;
+    @BindView(R.id.layout_password)
+    TextInputLayout layout_password;
+    @BindView(R.id.linear)
     RelativeLayout linear;
-    @BindView
+    @BindView(R.id.relative_mobile_number)
     RelativeLayout relative_mobile_number;
 
 
@@ -159,7 +182,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_login);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         appSignatureHelper = new AppSignatureHelper(this);
         msg_code = appSignatureHelper.getAppSignatures().toString();
@@ -196,7 +219,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 
         ShowLayout();
         MyLog.d("COUNTRY :-" + getResources().getConfiguration().locale.getDisplayCountry());
-        q0.a_2.b(this).c(tokenReceiver, new IntentFilter("tokenReceiver"));
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).registerReceiver(tokenReceiver, new IntentFilter("tokenReceiver"));
         FirebaseInstanceId.i().j().d(new r4.d_2<l_2>() {
             @Override
             public void onComplete(i_2<l_2> task) {
@@ -267,15 +290,15 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 
     private void call_Api_country_list() {
         pd.show();
-        b_2<CountryResponceModel> call = APIClient.getClient().b(APIInterface.class).get_country();
-        call.E0(new d_2<CountryResponceModel>() {
+        Call<CountryResponceModel> call = APIClient.getClient().create(APIInterface.class).get_country();
+        call.enqueue(new Callback<CountryResponceModel>() {
             @Override
-            public void onResponse(b_2<CountryResponceModel> call, t_2<CountryResponceModel> response) {
+            public void onResponse(Call<CountryResponceModel> call, Response<CountryResponceModel> response) {
                 try {
-                    if (response.d()) {
+                    if (response.isSuccessful()) {
                         pd.dismiss();
-                        if (response.b() == 200) {
-                            CountryResponceModel model = response.a();
+                        if (response.code() == 200) {
+                            CountryResponceModel model = response.body();
 
                             countryModels = (ArrayList<CountryModel>) model.getData();
                             search_filter_list = (ArrayList<CountryModel>) model.getData();
@@ -327,7 +350,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                     } else {
                         pd.dismiss();
                         {
-                            showSnackbar(response.e(), 2);
+                            showSnackbar(response.message(), 2);
                         }
                     }
                 } catch (Exception e) {
@@ -337,7 +360,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
             }
 
             @Override
-            public void onFailure(b_2<CountryResponceModel> call, Throwable t) {
+            public void onFailure(Call<CountryResponceModel> call, Throwable t) {
                 try {
                     pd.dismiss();
                     showSnackbar(getString(R.string.error), 2);
@@ -365,14 +388,14 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 
             MyLog.d("Map=key" + key + "==" + ("password".equals(key) ? "***" : params.get(key)));
         }
-        apiInterface.set_login(headers, params).E0(new d_2<UserResponceModel>() {
+        apiInterface.set_login(headers, params).enqueue(new Callback<UserResponceModel>() {
             @Override
-            public void onResponse(b_2<UserResponceModel> call, t_2<UserResponceModel> response) {
+            public void onResponse(Call<UserResponceModel> call, Response<UserResponceModel> response) {
                 pd.dismiss();
 
-                UserResponceModel model = response.a();
+                UserResponceModel model = response.body();
                 try {
-                    if (response.d()) {
+                    if (response.isSuccessful()) {
                         if (model.getCode() == 200) {
                             MyLog.d("USERID" + model.getData().getId());
                             // Save in preference
@@ -429,7 +452,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
             }
 
             @Override
-            public void onFailure(b_2<UserResponceModel> call, Throwable t) {
+            public void onFailure(Call<UserResponceModel> call, Throwable t) {
                 pd.dismiss();
                 MyLog.e("Error" + t.getMessage());
                 showRedCustomToast(getString(R.string.error));
@@ -464,16 +487,16 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 
             MyLog.d("Map=key" + key + "==" + ("password".equals(key) ? "***" : params.get(key)));
         }
-        apiInterface.set_register(headers, params).E0(new d_2<RegisterResponceModel>() {
+        apiInterface.set_register(headers, params).enqueue(new Callback<RegisterResponceModel>() {
 
 
             @Override
-            public void onResponse(b_2<RegisterResponceModel> call, t_2<RegisterResponceModel> response) {
+            public void onResponse(Call<RegisterResponceModel> call, Response<RegisterResponceModel> response) {
                 pd.dismiss();
 
-                RegisterResponceModel model = response.a();
+                RegisterResponceModel model = response.body();
                 try {
-                    if (response.d()) {
+                    if (response.isSuccessful()) {
 
                         MyLog.d("USERID" + model.getData().getRegisterId());
                         // Save in preference
@@ -498,7 +521,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
             }
 
             @Override
-            public void onFailure(b_2<RegisterResponceModel> call, Throwable t) {
+            public void onFailure(Call<RegisterResponceModel> call, Throwable t) {
                 pd.dismiss();
                 MyLog.e("Error" + t.getMessage());
                 showRedCustomToast(getString(R.string.error));
@@ -518,13 +541,13 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
         for (String key : params.keySet()) {
             MyLog.d("Map=key" + key + "==" + params.get(key));
         }
-        apiInterface.set_send_otp(headers, params).E0(new d_2<RegisterResponceModel>() {
+        apiInterface.set_send_otp(headers, params).enqueue(new Callback<RegisterResponceModel>() {
             @Override
-            public void onResponse(b_2<RegisterResponceModel> call, t_2<RegisterResponceModel> response) {
+            public void onResponse(Call<RegisterResponceModel> call, Response<RegisterResponceModel> response) {
                 pd.dismiss();
-                RegisterResponceModel model = response.a();
+                RegisterResponceModel model = response.body();
                 try {
-                    if (response.d()) {
+                    if (response.isSuccessful()) {
                         if (i == 0) {
                             String countryid = SecurePreferences.getStringPreference(getApplicationContext(), "COUNTRYID");
                             if (countryid.equalsIgnoreCase("1"))
@@ -550,7 +573,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
             }
 
             @Override
-            public void onFailure(b_2<RegisterResponceModel> call, Throwable t) {
+            public void onFailure(Call<RegisterResponceModel> call, Throwable t) {
                 pd.dismiss();
                 MyLog.e("Error" + t.getMessage());
                 showRedCustomToast(getString(R.string.error));
@@ -570,16 +593,16 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
         for (String key : params.keySet()) {
             MyLog.d("Map=key" + key + "==" + params.get(key));
         }
-        apiInterface.set_send_otp_verify(headers, params).E0(new d_2<CommanModel>() {
+        apiInterface.set_send_otp_verify(headers, params).enqueue(new Callback<CommanModel>() {
 
 
             @Override
-            public void onResponse(b_2<CommanModel> call, t_2<CommanModel> response) {
+            public void onResponse(Call<CommanModel> call, Response<CommanModel> response) {
                 pd.dismiss();
 
-                CommanModel model = response.a();
+                CommanModel model = response.body();
                 try {
-                    if (response.d()) {
+                    if (response.isSuccessful()) {
                         if (model.getCode() == 200) {
                             SecurePreferences.savePreferences(getApplicationContext(), "isVerify", true);
                             showSnackbar(model.getMessage(), 1);
@@ -597,7 +620,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
             }
 
             @Override
-            public void onFailure(b_2<CommanModel> call, Throwable t) {
+            public void onFailure(Call<CommanModel> call, Throwable t) {
                 pd.dismiss();
                 MyLog.e("Error" + t.getMessage());
                 showRedCustomToast(getString(R.string.error));
@@ -612,14 +635,14 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
         pd.show();
         Map<String, String> params = new HashMap<String, String>();
         params.put("country_id", country_id);
-        apiInterface.get_state(params).E0(new d_2<StateResponceModel>() {
+        apiInterface.get_state(params).enqueue(new Callback<StateResponceModel>() {
             @Override
-            public void onResponse(b_2<StateResponceModel> call, t_2<StateResponceModel> response) {
+            public void onResponse(Call<StateResponceModel> call, Response<StateResponceModel> response) {
 
-                StateResponceModel model = response.a();
+                StateResponceModel model = response.body();
                 pd.dismiss();
                 try {
-                    if (response.d()) {
+                    if (response.isSuccessful()) {
                         if (model.getCode() == 200) {
                             stateModels = (ArrayList<StateModel>) model.getData();
                             MyLog.d("STATE" + stateModels.size());
@@ -652,7 +675,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
             }
 
             @Override
-            public void onFailure(b_2<StateResponceModel> call, Throwable t) {
+            public void onFailure(Call<StateResponceModel> call, Throwable t) {
                 pd.dismiss();
                 showRedCustomToast(getResources().getString(R.string.error));
             }
@@ -692,7 +715,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
     }
 
     private void otp_verify_dialog(String mobile, String countryid, String otp_api) {
-        mBottomSheetDialog = new com.google.android.material.bottomsheet.a_2(this);
+        mBottomSheetDialog = new com.google.android.material.bottomsheet.BottomSheetDialog(this);
         View sheetView = this.getLayoutInflater().inflate(R.layout.dialog_otp_verification, null);
         mBottomSheetDialog.setContentView(sheetView);
         mBottomSheetDialog.setCancelable(false);
@@ -950,22 +973,22 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
             TextView txttitle = (TextView) mBottomSheetDialog.findViewById(R.id.txt_country_title);
             txttitle.setText("Select a Country");
             recyclerview_country_list.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
-            recyclerview_country_list.g(new androidx.recyclerview.widget.d_2(this, 1));
+            recyclerview_country_list.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(this, 1));
             countryAdapter = new CountryAdapter(getApplicationContext(), countryModels);
             recyclerview_country_list.setAdapter(countryAdapter);
             addTextListener();
 
             mBottomSheetDialog.show();
-            recyclerview_country_list.j(new RecyclerTouchListener(mBottomSheetDialog.getContext(), recyclerview_country_list, new RecyclerTouchListener.ClickListener() {
+            recyclerview_country_list.addOnItemTouchListener(new RecyclerTouchListener(mBottomSheetDialog.getContext(), recyclerview_country_list, new RecyclerTouchListener.ClickListener() {
                 @Override
                 public void onClick(View view, final int position) {
                     switch (view.getId()) {
                         default:
                             edt_mobile.setText("");
-                            final androidx.swiperefreshlayout.widget.b_2 circularProgress = new androidx.swiperefreshlayout.widget.b_2(LoginActivity.this);
-                            circularProgress.l(5f);
-                            circularProgress.f(25f);
-                            circularProgress.g(getApplicationContext().getResources().getColor(R.color.colorAccent));
+                            final androidx.swiperefreshlayout.widget.CircularProgressDrawable circularProgress = new androidx.swiperefreshlayout.widget.CircularProgressDrawable(LoginActivity.this);
+                            circularProgress.setStrokeWidth(5f);
+                            circularProgress.setCenterRadius(25f);
+                            circularProgress.setColorSchemeColors(getApplicationContext().getResources().getColor(R.color.colorAccent));
                             circularProgress.start();
                             country_id = countryModels.get(position).getId();
                             countryname = countryModels.get(position).getName();

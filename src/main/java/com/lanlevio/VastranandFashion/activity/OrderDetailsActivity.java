@@ -41,11 +41,11 @@ import com.lanlevio.VastranandFashion.util.Constant;
 import com.lanlevio.VastranandFashion.util.MyLog;
 import com.lanlevio.VastranandFashion.util.SecurePreferences;
 
-import ga.b_2;
-import ga.d_2;
-import ga.t_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-import j2.g_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -53,98 +53,98 @@ import java.util.Map;
 
 public class OrderDetailsActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.card_track_details)
     CardView card_track_details;
-    @BindView
+    @BindView(R.id.txt_courier_name)
     TextView txt_courier_name;
-    @BindView
+    @BindView(R.id.txt_tracking_no)
     TextView txt_tracking_no;
-    @BindView
+    @BindView(R.id.txt_copy)
     TextView txt_copy;
-    @BindView
+    @BindView(R.id.txt_track_now)
     TextView txt_track_now;
-    @BindView
+    @BindView(R.id.txt_track_link)
     TextView txt_track_link;
-    @BindView
+    @BindView(R.id.txt_name)
     TextView txt_name;
-    @BindView
+    @BindView(R.id.txt_gst)
     TextView txt_gst;
-    @BindView
+    @BindView(R.id.txt_mobile_number)
     TextView txt_mobile_number;
-    @BindView
+    @BindView(R.id.txt_address)
     TextView txt_address;
-    @BindView
+    @BindView(R.id.txt_city)
     TextView txt_city;
-    @BindView
+    @BindView(R.id.txt_date)
     TextView txt_date;
-    @BindView
+    @BindView(R.id.txt_order_id)
     TextView txt_order_id;
-    @BindView
+    @BindView(R.id.txt_order_status)
     TextView txt_order_status;
-    @BindView
+    @BindView(R.id.txt_subtotal_title)
     TextView txt_subtotal_title;
-    @BindView
+    @BindView(R.id.txt_subtotal)
     TextView txt_subtotal;
-    @BindView
+    @BindView(R.id.txt_discount_title)
     TextView txt_discount_title;
-    @BindView
+    @BindView(R.id.txt_discount)
     TextView txt_discount;
-    @BindView
+    @BindView(R.id.txt_scharge_title)
     TextView txt_scharge_title;
-    @BindView
+    @BindView(R.id.txt_scharge)
     TextView txt_scharge;
-    @BindView
+    @BindView(R.id.txt_cod_title)
     TextView txt_cod_title;
-    @BindView
+    @BindView(R.id.txt_cod)
     TextView txt_cod;
-    @BindView
+    @BindView(R.id.txtcouponcode)
     TextView txtcouponcode;
-    @BindView
+    @BindView(R.id.txt_total_title)
     TextView txt_total_title;
-    @BindView
+    @BindView(R.id.txt_total)
     TextView txt_total;
-    @BindView
+    @BindView(R.id.txt_margin_title)
     TextView txt_margin_title;
-    @BindView
+    @BindView(R.id.txt_margin)
     TextView txt_margin;
-    @BindView
+    @BindView(R.id.txt_payment_method)
     TextView txt_payment_method;
-    @BindView
+    @BindView(R.id.txt_payment_bank_tra)
     TextView txt_payment_bank_tra;
-    @BindView
+    @BindView(R.id.txt_spremark)
     TextView txt_spremark;
-    @BindView
+    @BindView(R.id.txt_gst_title)
     TextView txt_gst_title;
-    @BindView
+    @BindView(R.id.txt_from_mobile)
     TextView txt_from_mobile;
-    @BindView
+    @BindView(R.id.txt_from_name)
     TextView txt_from_name;
-    @BindView
+    @BindView(R.id.recyclerview_productlist)
     RecyclerView recyclerview_productlist;
-    @BindView
+    @BindView(R.id.btnshare)
     Button btnshare;
-    @BindView
+    @BindView(R.id.linear_main)
     LinearLayout linear_main;
-    @BindView
+    @BindView(R.id.ivbank)
     ImageView ivbank;
-    @BindView
+    @BindView(R.id.rlcuponcode)
     RelativeLayout rlcuponcode;
-    @BindView
+    @BindView(R.id.view1)
     View view1;
-    @BindView
+    @BindView(R.id.ivWhatsapp)
     ImageView ivWhatsapp;
-    @BindView
+    @BindView(R.id.ivcall)
     ImageView ivcall;
-    @BindView
+    @BindView(R.id.view2)
     View view2;
-    @BindView
+    @BindView(R.id.img_user)
     ImageView img_user;
-    @BindView
+    @BindView(R.id.img_mobile)
     ImageView img_mobile;
-    @BindView
+    @BindView(R.id.btnOrderCancel)
     Button btnOrderCancel;
 
-    @BindView
+    @BindView(R.id.rlOrderCancel)
     RelativeLayout rlOrderCancel;
     OrderListResponceModel orderListResponceModel;
     private ArrayList<OrderModel> orderModels;
@@ -165,7 +165,7 @@ public class OrderDetailsActivity extends BaseActivity {
      * -<text>".
      */
     private void _dialogCancel() {
-        final com.google.android.material.bottomsheet.a_2 dialog = new com.google.android.material.bottomsheet.a_2(OrderDetailsActivity.this);
+        final com.google.android.material.bottomsheet.BottomSheetDialog dialog = new com.google.android.material.bottomsheet.BottomSheetDialog(OrderDetailsActivity.this);
         dialog.setContentView(getLayoutInflater().inflate(R.layout.dialog_cancellist, null));
 
         final AutoCompleteTextView edtReason = dialog.findViewById(R.id.edtreason);
@@ -235,11 +235,11 @@ public class OrderDetailsActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_order_details);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
-        getSupportActionBar().t("My Order Details ");
-        getSupportActionBar().n(true);
-        getSupportActionBar().o(true);
+        getSupportActionBar().setTitle("My Order Details ");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         orderModels = new ArrayList<>();
         orderProductModels = new ArrayList<>();
         orderCancelLists = new ArrayList<>();
@@ -367,21 +367,21 @@ public class OrderDetailsActivity extends BaseActivity {
         for (String key : params.keySet()) {
             MyLog.d("Map=key" + key + "==" + params.get(key));
         }
-        APIInterface apiInterface = APIClient.getClient().b(APIInterface.class);
-        apiInterface.get_order_cancelList().E0(new d_2<OrderCancelListResponce>() {
+        APIInterface apiInterface = APIClient.getClient().create(APIInterface.class);
+        apiInterface.get_order_cancelList().enqueue(new Callback<OrderCancelListResponce>() {
             @Override
-            public void onFailure(b_2<OrderCancelListResponce> call, Throwable t) {
+            public void onFailure(Call<OrderCancelListResponce> call, Throwable t) {
                 pd.dismiss();
                 showRedCustomToast(getString(R.string.error));
                 MyLog.d("Error :-" + t.getMessage());
             }
 
             @Override
-            public void onResponse(b_2<OrderCancelListResponce> call, t_2<OrderCancelListResponce> response) {
-                OrderCancelListResponce responce = response.a();
+            public void onResponse(Call<OrderCancelListResponce> call, Response<OrderCancelListResponce> response) {
+                OrderCancelListResponce responce = response.body();
                 pd.dismiss();
                 try {
-                    if (response.d()) {
+                    if (response.isSuccessful()) {
                         // orderCancelLists is replaced, but names are appended to cancellist
                         // without clearing it first.
                         orderCancelLists = (ArrayList<OrderCancelList>) responce.getData();
@@ -433,21 +433,21 @@ public class OrderDetailsActivity extends BaseActivity {
         for (String key : params.keySet()) {
             MyLog.d("Map=key" + key + "==" + params.get(key));
         }
-        APIInterface apiInterface = APIClient.getClient().b(APIInterface.class);
-        apiInterface.get_order_list(headers, params).E0(new d_2<OrderListResponceModel>() {
+        APIInterface apiInterface = APIClient.getClient().create(APIInterface.class);
+        apiInterface.get_order_list(headers, params).enqueue(new Callback<OrderListResponceModel>() {
             @Override
-            public void onFailure(b_2<OrderListResponceModel> call, Throwable t) {
+            public void onFailure(Call<OrderListResponceModel> call, Throwable t) {
                 pd.dismiss();
                 showRedCustomToast(getString(R.string.error));
                 MyLog.d("Error :-" + t.getMessage());
             }
 
             @Override
-            public void onResponse(b_2<OrderListResponceModel> call, t_2<OrderListResponceModel> response) {
-                orderListResponceModel = response.a();
+            public void onResponse(Call<OrderListResponceModel> call, Response<OrderListResponceModel> response) {
+                orderListResponceModel = response.body();
                 pd.dismiss();
                 try {
-                    if (response.d()) {
+                    if (response.isSuccessful()) {
                         // Replaces the whole list, then renders the matching entry. An exception
                         // thrown inside setData lands in the catch below.
                         orderModels = (ArrayList<OrderModel>) orderListResponceModel.getData();
@@ -613,16 +613,16 @@ public class OrderDetailsActivity extends BaseActivity {
                 }
                 if (!TextUtils.isEmpty(order.getBank_details_img())) {
                     ivbank.setVisibility(View.VISIBLE);
-                    androidx.swiperefreshlayout.widget.b_2 circularProgressDrawable = new androidx.swiperefreshlayout.widget.b_2(this);
-                    circularProgressDrawable.l(5f);
-                    circularProgressDrawable.f(25f);
-                    circularProgressDrawable.g(getResources().getColor(R.color.colorAccent));
+                    androidx.swiperefreshlayout.widget.CircularProgressDrawable circularProgressDrawable = new androidx.swiperefreshlayout.widget.CircularProgressDrawable(this);
+                    circularProgressDrawable.setStrokeWidth(5f);
+                    circularProgressDrawable.setCenterRadius(25f);
+                    circularProgressDrawable.setColorSchemeColors(getResources().getColor(R.color.colorAccent));
                     circularProgressDrawable.start();
-                    com.bumptech.glide.b_2.v(this)
-                            .u(order.getBank_details_img())
-                            .a(((g_2) new g_2().d0(R.drawable.ic_surati_fabric_gray))
-                                    .j(R.drawable.img_not_found))
-                            .G0(ivbank);
+                    com.bumptech.glide.Glide.with(this)
+                            .load(order.getBank_details_img())
+                            .apply(((RequestOptions) new RequestOptions().placeholder(R.drawable.ic_surati_fabric_gray))
+                                    .error(R.drawable.img_not_found))
+                            .into(ivbank);
                 } else {
                     ivbank.setVisibility(View.GONE);
                 }
@@ -668,7 +668,7 @@ public class OrderDetailsActivity extends BaseActivity {
                     recyclerview_productlist.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
                     final OrderProductAdapter adapter = new OrderProductAdapter(getApplicationContext(), orderProductModels, order.getOrder_currency_name_symbol(), order.getStatus());
                     recyclerview_productlist.setAdapter(adapter);
-                    e0.t_2.y0(recyclerview_productlist, false);
+                    androidx.core.view.ViewCompat.setNestedScrollingEnabled(recyclerview_productlist, false);
                     adapter.setMclickListner(new OrderProductAdapter.clickListner() {
                         @Override
                         public void rate_us(int position) {
@@ -853,20 +853,20 @@ public class OrderDetailsActivity extends BaseActivity {
             MyLog.d("Map=key" + key + "==" + params.get(key));
         }
 
-        apiInterface.set_order_cancel(headers, params).E0(new d_2<CommanModel>() {
+        apiInterface.set_order_cancel(headers, params).enqueue(new Callback<CommanModel>() {
             @Override
-            public void onFailure(b_2<CommanModel> call, Throwable t) {
+            public void onFailure(Call<CommanModel> call, Throwable t) {
                 pd.dismiss();
                 MyLog.e("Error" + t.getMessage());
                 showRedCustomToast(getString(R.string.error));
             }
 
             @Override
-            public void onResponse(b_2<CommanModel> call, t_2<CommanModel> response) {
+            public void onResponse(Call<CommanModel> call, Response<CommanModel> response) {
                 pd.dismiss();
-                CommanModel responce = response.a();
+                CommanModel responce = response.body();
                 try {
-                    if (response.d()) {
+                    if (response.isSuccessful()) {
                         showSnackbar(responce.getMessage(), 1);
                         // The broadcast tagged Constant.Order is sent before the reload starts.
                         sendBlankBroadcast(Constant.Order);

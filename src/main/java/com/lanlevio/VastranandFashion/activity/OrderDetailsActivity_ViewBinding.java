@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 
 import com.surtifabric.R;
 
-import x0.a_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of OrderDetailsActivity's layout to fields of that activity and clears them
@@ -43,54 +43,54 @@ public class OrderDetailsActivity_ViewBinding implements Unbinder {
   public OrderDetailsActivity_ViewBinding(OrderDetailsActivity target, View source) {
     this.target = target;
 
-    target.linear_main = a_2.c(source, R.id.linear_main, "field 'linear_main'", LinearLayout.class);
-    target.txt_name = a_2.c(source, R.id.txt_name, "field 'txt_name'", TextView.class);
-    target.img_user = a_2.c(source, R.id.img_user, "field 'img_user'", ImageView.class);
-    target.img_mobile = a_2.c(source, R.id.img_mobile, "field 'img_mobile'", ImageView.class);
-    target.txt_mobile_number = a_2.c(source, R.id.txt_mobile_number, "field 'txt_mobile_number'", TextView.class);
-    target.txt_address = a_2.c(source, R.id.txt_address, "field 'txt_address'", TextView.class);
-    target.txt_city = a_2.c(source, R.id.txt_city, "field 'txt_city'", TextView.class);
-    target.txt_subtotal_title = a_2.c(source, R.id.txt_subtotal_title, "field 'txt_subtotal_title'", TextView.class);
-    target.txt_subtotal = a_2.c(source, R.id.txt_subtotal, "field 'txt_subtotal'", TextView.class);
-    target.txt_discount_title = a_2.c(source, R.id.txt_discount_title, "field 'txt_discount_title'", TextView.class);
-    target.txt_discount = a_2.c(source, R.id.txt_discount, "field 'txt_discount'", TextView.class);
-    target.txt_scharge_title = a_2.c(source, R.id.txt_scharge_title, "field 'txt_scharge_title'", TextView.class);
-    target.txt_scharge = a_2.c(source, R.id.txt_scharge, "field 'txt_scharge'", TextView.class);
-    target.txt_cod_title = a_2.c(source, R.id.txt_cod_title, "field 'txt_cod_title'", TextView.class);
-    target.txt_cod = a_2.c(source, R.id.txt_cod, "field 'txt_cod'", TextView.class);
-    target.txt_total_title = a_2.c(source, R.id.txt_total_title, "field 'txt_total_title'", TextView.class);
-    target.txt_total = a_2.c(source, R.id.txt_total, "field 'txt_total'", TextView.class);
-    target.txt_payment_method = a_2.c(source, R.id.txt_payment_method, "field 'txt_payment_method'", TextView.class);
-    target.txt_order_status = a_2.c(source, R.id.txt_order_status, "field 'txt_order_status'", TextView.class);
-    target.recyclerview_productlist = a_2.c(source, R.id.recyclerview_productlist, "field 'recyclerview_productlist'", RecyclerView.class);
-    target.txt_gst_title = a_2.c(source, R.id.txt_gst_title, "field 'txt_gst_title'", TextView.class);
-    target.txt_gst = a_2.c(source, R.id.txt_gst, "field 'txt_gst'", TextView.class);
-    target.card_track_details = a_2.c(source, R.id.card_track_details, "field 'card_track_details'", CardView.class);
-    target.txt_courier_name = a_2.c(source, R.id.txt_courier_name, "field 'txt_courier_name'", TextView.class);
-    target.txt_tracking_no = a_2.c(source, R.id.txt_tracking_no, "field 'txt_tracking_no'", TextView.class);
-    target.txt_track_link = a_2.c(source, R.id.txt_track_link, "field 'txt_track_link'", TextView.class);
-    target.txt_copy = a_2.c(source, R.id.txt_copy, "field 'txt_copy'", TextView.class);
-    target.txt_track_now = a_2.c(source, R.id.txt_track_now, "field 'txt_track_now'", TextView.class);
-    target.btnshare = a_2.c(source, R.id.btnshare, "field 'btnshare'", Button.class);
-    target.btnOrderCancel = a_2.c(source, R.id.btnOrderCancel, "field 'btnOrderCancel'", Button.class);
-    target.txt_date = a_2.c(source, R.id.txt_date, "field 'txt_date'", TextView.class);
-    target.ivcall = a_2.c(source, R.id.ivcall, "field 'ivcall'", ImageView.class);
-    target.ivWhatsapp = a_2.c(source, R.id.ivWhatsapp, "field 'ivWhatsapp'", ImageView.class);
-    target.rlOrderCancel = a_2.c(source, R.id.rlOrderCancel, "field 'rlOrderCancel'", RelativeLayout.class);
-    target.txt_order_id = a_2.c(source, R.id.txt_order_id, "field 'txt_order_id'", TextView.class);
-    target.txt_margin_title = a_2.c(source, R.id.txt_margin_title, "field 'txt_margin_title'", TextView.class);
-    target.txt_margin = a_2.c(source, R.id.txt_margin, "field 'txt_margin'", TextView.class);
-    target.txt_spremark = a_2.c(source, R.id.txt_spremark, "field 'txt_spremark'", TextView.class);
-    target.txt_payment_bank_tra = a_2.c(source, R.id.txt_payment_bank_tra, "field 'txt_payment_bank_tra'", TextView.class);
-    target.ivbank = a_2.c(source, R.id.ivbank, "field 'ivbank'", ImageView.class);
-    target.txt_from_name = a_2.c(source, R.id.txt_from_name, "field 'txt_from_name'", TextView.class);
-    target.txt_from_mobile = a_2.c(source, R.id.txt_from_mobile, "field 'txt_from_mobile'", TextView.class);
+    target.linear_main = Utils.findRequiredViewAsType(source, R.id.linear_main, "field 'linear_main'", LinearLayout.class);
+    target.txt_name = Utils.findRequiredViewAsType(source, R.id.txt_name, "field 'txt_name'", TextView.class);
+    target.img_user = Utils.findRequiredViewAsType(source, R.id.img_user, "field 'img_user'", ImageView.class);
+    target.img_mobile = Utils.findRequiredViewAsType(source, R.id.img_mobile, "field 'img_mobile'", ImageView.class);
+    target.txt_mobile_number = Utils.findRequiredViewAsType(source, R.id.txt_mobile_number, "field 'txt_mobile_number'", TextView.class);
+    target.txt_address = Utils.findRequiredViewAsType(source, R.id.txt_address, "field 'txt_address'", TextView.class);
+    target.txt_city = Utils.findRequiredViewAsType(source, R.id.txt_city, "field 'txt_city'", TextView.class);
+    target.txt_subtotal_title = Utils.findRequiredViewAsType(source, R.id.txt_subtotal_title, "field 'txt_subtotal_title'", TextView.class);
+    target.txt_subtotal = Utils.findRequiredViewAsType(source, R.id.txt_subtotal, "field 'txt_subtotal'", TextView.class);
+    target.txt_discount_title = Utils.findRequiredViewAsType(source, R.id.txt_discount_title, "field 'txt_discount_title'", TextView.class);
+    target.txt_discount = Utils.findRequiredViewAsType(source, R.id.txt_discount, "field 'txt_discount'", TextView.class);
+    target.txt_scharge_title = Utils.findRequiredViewAsType(source, R.id.txt_scharge_title, "field 'txt_scharge_title'", TextView.class);
+    target.txt_scharge = Utils.findRequiredViewAsType(source, R.id.txt_scharge, "field 'txt_scharge'", TextView.class);
+    target.txt_cod_title = Utils.findRequiredViewAsType(source, R.id.txt_cod_title, "field 'txt_cod_title'", TextView.class);
+    target.txt_cod = Utils.findRequiredViewAsType(source, R.id.txt_cod, "field 'txt_cod'", TextView.class);
+    target.txt_total_title = Utils.findRequiredViewAsType(source, R.id.txt_total_title, "field 'txt_total_title'", TextView.class);
+    target.txt_total = Utils.findRequiredViewAsType(source, R.id.txt_total, "field 'txt_total'", TextView.class);
+    target.txt_payment_method = Utils.findRequiredViewAsType(source, R.id.txt_payment_method, "field 'txt_payment_method'", TextView.class);
+    target.txt_order_status = Utils.findRequiredViewAsType(source, R.id.txt_order_status, "field 'txt_order_status'", TextView.class);
+    target.recyclerview_productlist = Utils.findRequiredViewAsType(source, R.id.recyclerview_productlist, "field 'recyclerview_productlist'", RecyclerView.class);
+    target.txt_gst_title = Utils.findRequiredViewAsType(source, R.id.txt_gst_title, "field 'txt_gst_title'", TextView.class);
+    target.txt_gst = Utils.findRequiredViewAsType(source, R.id.txt_gst, "field 'txt_gst'", TextView.class);
+    target.card_track_details = Utils.findRequiredViewAsType(source, R.id.card_track_details, "field 'card_track_details'", CardView.class);
+    target.txt_courier_name = Utils.findRequiredViewAsType(source, R.id.txt_courier_name, "field 'txt_courier_name'", TextView.class);
+    target.txt_tracking_no = Utils.findRequiredViewAsType(source, R.id.txt_tracking_no, "field 'txt_tracking_no'", TextView.class);
+    target.txt_track_link = Utils.findRequiredViewAsType(source, R.id.txt_track_link, "field 'txt_track_link'", TextView.class);
+    target.txt_copy = Utils.findRequiredViewAsType(source, R.id.txt_copy, "field 'txt_copy'", TextView.class);
+    target.txt_track_now = Utils.findRequiredViewAsType(source, R.id.txt_track_now, "field 'txt_track_now'", TextView.class);
+    target.btnshare = Utils.findRequiredViewAsType(source, R.id.btnshare, "field 'btnshare'", Button.class);
+    target.btnOrderCancel = Utils.findRequiredViewAsType(source, R.id.btnOrderCancel, "field 'btnOrderCancel'", Button.class);
+    target.txt_date = Utils.findRequiredViewAsType(source, R.id.txt_date, "field 'txt_date'", TextView.class);
+    target.ivcall = Utils.findRequiredViewAsType(source, R.id.ivcall, "field 'ivcall'", ImageView.class);
+    target.ivWhatsapp = Utils.findRequiredViewAsType(source, R.id.ivWhatsapp, "field 'ivWhatsapp'", ImageView.class);
+    target.rlOrderCancel = Utils.findRequiredViewAsType(source, R.id.rlOrderCancel, "field 'rlOrderCancel'", RelativeLayout.class);
+    target.txt_order_id = Utils.findRequiredViewAsType(source, R.id.txt_order_id, "field 'txt_order_id'", TextView.class);
+    target.txt_margin_title = Utils.findRequiredViewAsType(source, R.id.txt_margin_title, "field 'txt_margin_title'", TextView.class);
+    target.txt_margin = Utils.findRequiredViewAsType(source, R.id.txt_margin, "field 'txt_margin'", TextView.class);
+    target.txt_spremark = Utils.findRequiredViewAsType(source, R.id.txt_spremark, "field 'txt_spremark'", TextView.class);
+    target.txt_payment_bank_tra = Utils.findRequiredViewAsType(source, R.id.txt_payment_bank_tra, "field 'txt_payment_bank_tra'", TextView.class);
+    target.ivbank = Utils.findRequiredViewAsType(source, R.id.ivbank, "field 'ivbank'", ImageView.class);
+    target.txt_from_name = Utils.findRequiredViewAsType(source, R.id.txt_from_name, "field 'txt_from_name'", TextView.class);
+    target.txt_from_mobile = Utils.findRequiredViewAsType(source, R.id.txt_from_mobile, "field 'txt_from_mobile'", TextView.class);
     // view1 and view2 are fetched without a type argument and go into fields that take any View.
     // Narrowing either one needs the typed call used on the other lines.
-    target.view1 = a_2.b(source, R.id.view1, "field 'view1'");
-    target.view2 = a_2.b(source, R.id.view2, "field 'view2'");
-    target.rlcuponcode = a_2.c(source, R.id.rlcuponcode, "field 'rlcuponcode'", RelativeLayout.class);
-    target.txtcouponcode = a_2.c(source, R.id.txtcouponcode, "field 'txtcouponcode'", TextView.class);
+    target.view1 = Utils.findRequiredView(source, R.id.view1, "field 'view1'");
+    target.view2 = Utils.findRequiredView(source, R.id.view2, "field 'view2'");
+    target.rlcuponcode = Utils.findRequiredViewAsType(source, R.id.rlcuponcode, "field 'rlcuponcode'", RelativeLayout.class);
+    target.txtcouponcode = Utils.findRequiredViewAsType(source, R.id.txtcouponcode, "field 'txtcouponcode'", TextView.class);
   }
 
   @Override

@@ -93,13 +93,13 @@ import com.lanlevio.VastranandFashion.util.MyLog;
 import com.lanlevio.VastranandFashion.util.RunTimePermission;
 import com.lanlevio.VastranandFashion.util.SecurePreferences;
 
-import e0.i_2;
+import androidx.core.view.MenuItemCompat;
 
-import ga.b_2;
-import ga.d_2;
-import ga.t_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-import j2.g_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -116,38 +116,48 @@ public class ProductDetailsNewActivity extends BaseActivity implements View.OnCl
     private String product_name = "";
     private String product_sku = "";
 
-    @BindView
+    @BindView(R.id.photos_viewpager)
     ViewPager pager;
-    @BindView
+    @BindView(R.id.cvinfo)
     CardView cvinfo;
-    @BindView
+    @BindView(R.id.recyclerview_filter)
     RecyclerView recyclerview_filter;
-    @BindView
+    @BindView(R.id.rlsimilarproduct)
     RelativeLayout rlsimilarproduct;
-    @BindView
+    @BindView(R.id.relative_add_to_cart)
     RelativeLayout relative_add_to_cart;
-    @BindView
+    @BindView(R.id.linear_add_to_cart)
     LinearLayout linear_add_to_cart;
 
-    @BindView
-    LinearLayout linear_prices, linear_download, linear_facebook;
+    @BindView(R.id.linear_prices)
+    LinearLayout linear_prices;
+    @BindView(R.id.linear_download)
+    LinearLayout linear_download;
+    @BindView(R.id.linear_facebook)
+    LinearLayout linear_facebook;
     private ImageView img_cart_option;
     private TextView textCartItemCount;
     /**
      * Placeholder until onResume loads the saved count.
      */
     private int cart_count = 10;
-    @BindView
-    ImageView img_product, img_whatsapp, img_download;
-    @BindView
-    Button btn1, btn2;
-    @BindView
+    @BindView(R.id.img_product)
+    ImageView img_product;
+    @BindView(R.id.img_whatsapp)
+    ImageView img_whatsapp;
+    @BindView(R.id.img_download)
+    ImageView img_download;
+    @BindView(R.id.btn1)
+    Button btn1;
+    @BindView(R.id.btn2)
+    Button btn2;
+    @BindView(R.id.cvreview)
     CardView cvreview;
 
     private boolean showWhiteicon = false;
-    @BindView
+    @BindView(R.id.imgwish)
     ImageView imgwish;
-    @BindView
+    @BindView(R.id.nested_view)
     NestedScrollView nested_view;
     private MenuItem menuItem;
     private Menu menu;
@@ -186,41 +196,78 @@ public class ProductDetailsNewActivity extends BaseActivity implements View.OnCl
     private boolean whatsapp_share_description = false;
     private boolean whatsapp_share_both = false;
 
-    @BindView
-    TextView txt_product_name, txt_offer_prices, txt_rs, txt_mrp_title, txt_discount, txt_special_note, txt_free_delivery,
-            txt_stock, txt_description, txt_product_description;
-    @BindView
-    ImageView ivyoutube, ivdropbox, imgProduct;
-    @BindView
+    @BindView(R.id.txt_product_name)
+    TextView txt_product_name;
+    @BindView(R.id.txt_offer_prices)
+    TextView txt_offer_prices;
+    @BindView(R.id.txt_rs)
+    TextView txt_rs;
+    @BindView(R.id.txt_mrp_title)
+    TextView txt_mrp_title;
+    @BindView(R.id.txt_discount)
+    TextView txt_discount;
+    @BindView(R.id.txt_special_note)
+    TextView txt_special_note;
+    @BindView(R.id.txt_free_delivery)
+    TextView txt_free_delivery;
+    @BindView(R.id.txt_stock)
+    TextView txt_stock;
+    @BindView(R.id.txt_description)
+    TextView txt_description;
+    @BindView(R.id.txt_product_description)
+    TextView txt_product_description;
+    @BindView(R.id.ivyoutube)
+    ImageView ivyoutube;
+    @BindView(R.id.ivdropbox)
+    ImageView ivdropbox;
+    @BindView(R.id.imgProduct)
+    ImageView imgProduct;
+    @BindView(R.id.tvsizechart)
     TextView tvsizechart;
-    @BindView
+    @BindView(R.id.llrating)
     LinearLayout llrating;
-    @BindView
-    TextView tvrating, tvapplyrating;
-    @BindView
+    @BindView(R.id.tvrating)
+    TextView tvrating;
+    @BindView(R.id.tvapplyrating)
+    TextView tvapplyrating;
+    @BindView(R.id.rcvreview)
     RecyclerView rcvreview;
-    @BindView
-    TextView txt_ratingReview, txt_nowreviewat, tvviewallreview;
-    @BindView
+    @BindView(R.id.txt_ratingReview)
+    TextView txt_ratingReview;
+    @BindView(R.id.txt_nowreviewat)
+    TextView txt_nowreviewat;
+    @BindView(R.id.tvviewallreview)
+    TextView tvviewallreview;
+    @BindView(R.id.txt_suggestionbox)
     TextView txt_suggestionbox;
-    @BindView
+    @BindView(R.id.rcvsimilarproduct)
     RecyclerView rcvsimilarproduct;
-    @BindView
+    @BindView(R.id.txt_similarproducttitle)
     TextView txt_similarproducttitle;
-    @BindView
+    @BindView(R.id.img_whsapp)
     ImageView img_whsapp;
-    @BindView
-    LinearLayout linear_whatsapp_share, linear_whatsapp_share1, linear_other;
-    @BindView
+    @BindView(R.id.linear_whatsapp_share)
+    LinearLayout linear_whatsapp_share;
+    @BindView(R.id.linear_whatsapp_share1)
+    LinearLayout linear_whatsapp_share1;
+    @BindView(R.id.linear_other)
+    LinearLayout linear_other;
+    @BindView(R.id.btnshare)
     Button btnshare;
-    @BindView
-    CardView cvdescripion, cvsize;
-    @BindView
+    @BindView(R.id.cvdescripion)
+    CardView cvdescripion;
+    @BindView(R.id.cvsize)
+    CardView cvsize;
+    @BindView(R.id.recyclerview_size)
     RecyclerView recyclerview_size;
-    @BindView
+    @BindView(R.id.txt_copy)
     TextView txt_copy;
-    @BindView
-    ImageView img_help, img_whatsapp1, img_share;
+    @BindView(R.id.img_help)
+    ImageView img_help;
+    @BindView(R.id.img_whatsapp1)
+    ImageView img_whatsapp1;
+    @BindView(R.id.image_share)
+    ImageView img_share;
 
     private WhatsappChoiceAdapter whatsappChoiceAdapter;
     private ArrayList<ProductSubImageModel> imagesListModels;
@@ -231,7 +278,7 @@ public class ProductDetailsNewActivity extends BaseActivity implements View.OnCl
     private ArrayList<ProductReviewList> productReviewLists;
     private ProductDetailsListAdapter productDetailsListAdapter;
 
-    @BindView
+    @BindView(R.id.recyclerview_productlist)
     RecyclerView recyclerview_productlist;
 
     TextView txt_pices;
@@ -375,16 +422,16 @@ public class ProductDetailsNewActivity extends BaseActivity implements View.OnCl
             MyLog.d("Map=key" + key + "==" + map.get(key));
         }
 
-        b_2<ProductDetailsResponceModel> call = apiInterface.get_product_details(headers, map);
-        call.E0(new d_2<ProductDetailsResponceModel>() {
+        Call<ProductDetailsResponceModel> call = apiInterface.get_product_details(headers, map);
+        call.enqueue(new Callback<ProductDetailsResponceModel>() {
             @Override
-            public void onResponse(b_2<ProductDetailsResponceModel> call, t_2<ProductDetailsResponceModel> response) {
+            public void onResponse(Call<ProductDetailsResponceModel> call, Response<ProductDetailsResponceModel> response) {
                 // The body is stored before success is checked. A null body makes getCode throw,
                 // and the catch below turns that into the technical-error toast.
-                productDetailsResponceModel = response.a();
+                productDetailsResponceModel = response.body();
                 pd.dismiss();
                 try {
-                    if (response.d() && productDetailsResponceModel.getCode() == 200) {
+                    if (response.isSuccessful() && productDetailsResponceModel.getCode() == 200) {
                         productDetailsModels = (ArrayList<ProductDetailsModel>) productDetailsResponceModel.getData();
                         similerProducts = (ArrayList<SimilerProduct>) productDetailsResponceModel.getSimilerProduct();
                         // The share list is recreated for each product so URIs from a previously
@@ -396,14 +443,14 @@ public class ProductDetailsNewActivity extends BaseActivity implements View.OnCl
                     }
                 } catch (Exception e) {
                     MyLog.e("Error :- " + e.getMessage());
-                    System.out.println("DATA RESPONCE " + call.i().a());
+                    System.out.println("DATA RESPONCE " + call.request().url());
                     showRedCustomToast(getString(R.string.technical_error));
                 }
             }
 
             @SuppressLint("LogNotTimber")
             @Override
-            public void onFailure(b_2<ProductDetailsResponceModel> call, Throwable t) {
+            public void onFailure(Call<ProductDetailsResponceModel> call, Throwable t) {
                 pd.dismiss();
                 Log.d("ERROR FOR FAILED", t.getMessage());
                 MyLog.d("Error :- " + t.getMessage());
@@ -416,9 +463,9 @@ public class ProductDetailsNewActivity extends BaseActivity implements View.OnCl
     private void initView() {
         nested_view.setVisibility(View.GONE);
 
-        getSupportActionBar().t(" ");
-        getSupportActionBar().n(true);
-        getSupportActionBar().o(true);
+        getSupportActionBar().setTitle(" ");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         llrating.setVisibility(View.GONE);
 
@@ -1094,14 +1141,14 @@ public class ProductDetailsNewActivity extends BaseActivity implements View.OnCl
             MyLog.d("Map=key" + key + "==" + map.get(key));
         }
 
-        b_2<CommanModel> call = APIClient.getClient().b(APIInterface.class).set_add_to_cart(headers, map);
-        call.E0(new d_2<CommanModel>() {
+        Call<CommanModel> call = APIClient.getClient().create(APIInterface.class).set_add_to_cart(headers, map);
+        call.enqueue(new Callback<CommanModel>() {
             @Override
-            public void onResponse(b_2<CommanModel> call, t_2<CommanModel> response) {
-                CommanModel commanModel = response.a();
+            public void onResponse(Call<CommanModel> call, Response<CommanModel> response) {
+                CommanModel commanModel = response.body();
                 pd.dismiss();
                 try {
-                    if (response.d()) {
+                    if (response.isSuccessful()) {
 
                         if (!TextUtils.isEmpty(commanModel.getMessage())) {
                             showSuccessCustomToast(commanModel.getMessage());
@@ -1134,7 +1181,7 @@ public class ProductDetailsNewActivity extends BaseActivity implements View.OnCl
             }
 
             @Override
-            public void onFailure(b_2<CommanModel> call, Throwable t) {
+            public void onFailure(Call<CommanModel> call, Throwable t) {
                 pd.dismiss();
                 showRedCustomToast(getString(R.string.error));
             }
@@ -1153,14 +1200,14 @@ public class ProductDetailsNewActivity extends BaseActivity implements View.OnCl
         map.put("user_id", SecurePreferences.getStringPreference(getApplicationContext(), "USERID"));
         map.put("product_id", product_id);
 
-        b_2<CommanModel> call = APIClient.getClient().b(APIInterface.class).set_is_Product_fevourite(headers, map);
-        call.E0(new d_2<CommanModel>() {
+        Call<CommanModel> call = APIClient.getClient().create(APIInterface.class).set_is_Product_fevourite(headers, map);
+        call.enqueue(new Callback<CommanModel>() {
             @Override
-            public void onResponse(b_2<CommanModel> call, t_2<CommanModel> response) {
-                CommanModel commanModel = response.a();
+            public void onResponse(Call<CommanModel> call, Response<CommanModel> response) {
+                CommanModel commanModel = response.body();
                 pd.dismiss();
                 try {
-                    if (response.d()) {
+                    if (response.isSuccessful()) {
                         // The flag is set before the check below, so when condition is true the
                         // favourite icon is always applied.
                         isproduct_fevourite = 1;
@@ -1191,7 +1238,7 @@ public class ProductDetailsNewActivity extends BaseActivity implements View.OnCl
             }
 
             @Override
-            public void onFailure(b_2<CommanModel> call, Throwable t) {
+            public void onFailure(Call<CommanModel> call, Throwable t) {
                 pd.dismiss();
                 showRedCustomToast(getString(R.string.error));
             }
@@ -1209,14 +1256,14 @@ public class ProductDetailsNewActivity extends BaseActivity implements View.OnCl
         map.put("user_id", SecurePreferences.getStringPreference(getApplicationContext(), "USERID"));
         map.put("product_id", product_id);
 
-        b_2<CommanModel> call = APIClient.getClient().b(APIInterface.class).set_remove_unfevourite(headers, map);
-        call.E0(new d_2<CommanModel>() {
+        Call<CommanModel> call = APIClient.getClient().create(APIInterface.class).set_remove_unfevourite(headers, map);
+        call.enqueue(new Callback<CommanModel>() {
             @Override
-            public void onResponse(b_2<CommanModel> call, t_2<CommanModel> response) {
-                CommanModel commanModel = response.a();
+            public void onResponse(Call<CommanModel> call, Response<CommanModel> response) {
+                CommanModel commanModel = response.body();
                 pd.dismiss();
                 try {
-                    if (response.d()) {
+                    if (response.isSuccessful()) {
                         isproduct_fevourite = 0;
 
                         MyLog.d("IS PRODUCT FEV :-" + isproduct_fevourite);
@@ -1247,7 +1294,7 @@ public class ProductDetailsNewActivity extends BaseActivity implements View.OnCl
             }
 
             @Override
-            public void onFailure(b_2<CommanModel> call, Throwable t) {
+            public void onFailure(Call<CommanModel> call, Throwable t) {
                 pd.dismiss();
                 showRedCustomToast(getString(R.string.error));
             }
@@ -1761,7 +1808,7 @@ public class ProductDetailsNewActivity extends BaseActivity implements View.OnCl
         // Downloads run over Wi-Fi or mobile data only, never while roaming, and without a visible
         // notification.
         request.setAllowedOverRoaming(false);
-        request.setTitle(getResources().getString(com.razorpay.R.string.app_name));
+        request.setTitle(getResources().getString(com.surtifabric.R.string.app_name));
         request.setDescription("Downloding...");
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_HIDDEN);
 
@@ -1874,7 +1921,7 @@ public class ProductDetailsNewActivity extends BaseActivity implements View.OnCl
                 if (!SecurePreferences.getBooleanPreference(getApplicationContext(), "ISCHECKED")) {
                     final BottomSheetDialog mBottomSheetDialog = new BottomSheetDialog(this);
                     mBottomSheetDialog.setContentView(getLayoutInflater().inflate(R.layout.dialog_whsapp_copy_text, null));
-                    final CheckBox avoidReminders = mBottomSheetDialog.findViewById(com.razorpay.R.id.checkbox);
+                    final CheckBox avoidReminders = mBottomSheetDialog.findViewById(com.surtifabric.R.id.checkbox);
                     final Button btn_ok = mBottomSheetDialog.findViewById(R.id.btn_ohk);
 
                     mBottomSheetDialog.show();
@@ -2120,17 +2167,17 @@ public class ProductDetailsNewActivity extends BaseActivity implements View.OnCl
             RelativeLayout relativeLayout = (RelativeLayout) view.findViewById(R.id.relativelayout);
 
             CircularProgressDrawable circularProgressDrawable = new CircularProgressDrawable(ProductDetailsNewActivity.this);
-            circularProgressDrawable.l(5f);
-            circularProgressDrawable.f(25f);
-            circularProgressDrawable.g(getApplicationContext().getResources().getColor(R.color.colorPrimaryDark));
+            circularProgressDrawable.setStrokeWidth(5f);
+            circularProgressDrawable.setCenterRadius(25f);
+            circularProgressDrawable.setColorSchemeColors(getApplicationContext().getResources().getColor(R.color.colorPrimaryDark));
             circularProgressDrawable.start();
 
             // position indexes imagesListModels, the same list that getCount sizes.
             ProductSubImageModel productSubImageModel = imagesListModels.get(position);
             // An empty image URL skips loading, so that page stays blank.
             if (!TextUtils.isEmpty(productSubImageModel.getProductImg())) {
-                Glide.with(getApplicationContext()).load(productSubImageModel.getProductImg()).apply(new g_2()
-                        .e0(circularProgressDrawable).j(R.drawable.img_not_found)).into(imageView);
+                Glide.with(getApplicationContext()).load(productSubImageModel.getProductImg()).apply(new RequestOptions()
+                        .placeholder(circularProgressDrawable).error(R.drawable.img_not_found)).into(imageView);
             }
             // image click
             relativeLayout.setOnClickListener(view1 -> startActivity(new Intent(ProductDetailsNewActivity.this, FullImageViewActivity.class).putExtra("imageModels", productImageModels).putExtra("position", position)));
@@ -2168,8 +2215,8 @@ public class ProductDetailsNewActivity extends BaseActivity implements View.OnCl
         // Currency selection is hidden on this screen.
         menu.findItem(R.id.currency).setVisible(false);
         final MenuItem menuItem = menu.findItem(R.id.cart);
-        i_2.c(menuItem, R.layout.custom_action_item_layout);
-        FrameLayout count = (FrameLayout) i_2.a(menuItem);
+        MenuItemCompat.setActionView(menuItem, R.layout.custom_action_item_layout);
+        FrameLayout count = (FrameLayout) MenuItemCompat.getActionView(menuItem);
         textCartItemCount = (TextView) count.findViewById(R.id.cart_badge);
         img_cart_option = (ImageView) count.findViewById(R.id.img_cart);
         setupBadge();

@@ -26,9 +26,9 @@ import com.lanlevio.VastranandFashion.util.GKProgrssDialog;
 import com.lanlevio.VastranandFashion.util.MyLog;
 import com.lanlevio.VastranandFashion.util.SecurePreferences;
 
-import ga.b_2;
-import ga.d_2;
-import ga.t_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -39,13 +39,21 @@ import java.util.Map;
  * and the form cannot pass validation until an item is picked in each.
  */
 public class RequestACallBackActivity extends BaseActivity {
-    @BindView
-    TextInputEditText edt_name, edt_mobile, edt_email, edt_order_id, edt_message;
-    @BindView
+    @BindView(R.id.edt_name)
+    TextInputEditText edt_name;
+    @BindView(R.id.edt_mobile)
+    TextInputEditText edt_mobile;
+    @BindView(R.id.edt_email)
+    TextInputEditText edt_email;
+    @BindView(R.id.edt_order_id)
+    TextInputEditText edt_order_id;
+    @BindView(R.id.edt_message)
+    TextInputEditText edt_message;
+    @BindView(R.id.edtlanguage)
     MaterialAutoCompleteTextView edtlanguage;
-    @BindView
+    @BindView(R.id.edttopic)
     AutoCompleteTextView edttopic;
-    @BindView
+    @BindView(R.id.btn_send)
     Button btn_send;
     /**
      * These ids are set only by tapping a dropdown item, so typed text alone leaves them empty.
@@ -64,13 +72,13 @@ public class RequestACallBackActivity extends BaseActivity {
      */
     private void get_language() {
         pd.show();
-        APIClient.getClient().b(APIInterface.class).get_language().E0(new d_2<LanguageList>() {
+        APIClient.getClient().create(APIInterface.class).get_language().enqueue(new Callback<LanguageList>() {
             @Override
-            public void onResponse(b_2<LanguageList> call, t_2<LanguageList> response) {
-                LanguageList productDetailsModel = response.a();
+            public void onResponse(Call<LanguageList> call, Response<LanguageList> response) {
+                LanguageList productDetailsModel = response.body();
                 pd.dismiss();
                 try {
-                    if (response.d()) {
+                    if (response.isSuccessful()) {
                         languagelist = (ArrayList<LanguageList.Datum>) productDetailsModel.getData();
                         // The names are added in the same order as languagelist, so an index into
                         // one matches the other.
@@ -101,7 +109,7 @@ public class RequestACallBackActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(b_2<LanguageList> call, Throwable t) {
+            public void onFailure(Call<LanguageList> call, Throwable t) {
                 pd.dismiss();
                 showRedCustomToast(getString(R.string.error));
             }
@@ -115,13 +123,13 @@ public class RequestACallBackActivity extends BaseActivity {
      */
     private void get_topic() {
         pd.show();
-        APIClient.getClient().b(APIInterface.class).get_topiclist().E0(new d_2<TopList>() {
+        APIClient.getClient().create(APIInterface.class).get_topiclist().enqueue(new Callback<TopList>() {
             @Override
-            public void onResponse(b_2<TopList> call, t_2<TopList> response) {
-                TopList topList = response.a();
+            public void onResponse(Call<TopList> call, Response<TopList> response) {
+                TopList topList = response.body();
                 pd.dismiss();
                 try {
-                    if (response.d()) {
+                    if (response.isSuccessful()) {
                         topiclist = (ArrayList<TopList.Datum>) topList.getData();
                         for (TopList.Datum obj : topiclist) {
                             topics.add(obj.getName());
@@ -147,7 +155,7 @@ public class RequestACallBackActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(b_2<TopList> call, Throwable t) {
+            public void onFailure(Call<TopList> call, Throwable t) {
                 pd.dismiss();
                 showRedCustomToast(getString(R.string.error));
             }
@@ -180,13 +188,13 @@ public class RequestACallBackActivity extends BaseActivity {
         for (String key : map.keySet()) {
             MyLog.d("Map=key" + key + "==" + map.get(key));
         }
-        APIClient.getClient().b(APIInterface.class).set_call_back_call(headers,map).E0(new d_2<CommanModel>() {
+        APIClient.getClient().create(APIInterface.class).set_call_back_call(headers,map).enqueue(new Callback<CommanModel>() {
             @Override
-            public void onResponse(b_2<CommanModel> call, t_2<CommanModel> response) {
-                CommanModel commanModel = response.a();
+            public void onResponse(Call<CommanModel> call, Response<CommanModel> response) {
+                CommanModel commanModel = response.body();
                 pd.dismiss();
                 try {
-                    if (response.d()) {
+                    if (response.isSuccessful()) {
                         // A successful response still counts only when the body's code is 200. Any
                         // other code shows nothing.
                         if (commanModel.getCode() == 200) {
@@ -225,7 +233,7 @@ public class RequestACallBackActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(b_2<CommanModel> call, Throwable t) {
+            public void onFailure(Call<CommanModel> call, Throwable t) {
                 pd.dismiss();
                 showRedCustomToast(getString(R.string.error));
             }
@@ -238,10 +246,10 @@ public class RequestACallBackActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_request_acall_back);
-        ButterKnife.a(this);
-        getSupportActionBar().t("Request A Call Back");
-        getSupportActionBar().n(true);
-        getSupportActionBar().o(true);
+        ButterKnife.bind(this);
+        getSupportActionBar().setTitle("Request A Call Back");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         languagelist = new ArrayList<>();
         languages = new ArrayList<>();
         topiclist = new ArrayList<>();

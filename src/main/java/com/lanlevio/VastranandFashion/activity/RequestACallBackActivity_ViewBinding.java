@@ -10,7 +10,7 @@ import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.surtifabric.R;
 
-import x0.a_2;
+import butterknife.internal.Utils;
 
 /**
  * Looks up each bound view of RequestACallBackActivity by id and assigns it to the matching field.
@@ -27,14 +27,14 @@ public class RequestACallBackActivity_ViewBinding implements Unbinder {
   public RequestACallBackActivity_ViewBinding(RequestACallBackActivity target, View source) {
     this.target = target;
 
-    target.edt_name = a_2.c(source, R.id.edt_name, "field 'edt_name'", TextInputEditText.class);
-    target.edt_mobile = a_2.c(source, R.id.edt_mobile, "field 'edt_mobile'", TextInputEditText.class);
-    target.edt_email = a_2.c(source, R.id.edt_email, "field 'edt_email'", TextInputEditText.class);
-    target.edtlanguage = a_2.c(source, R.id.edtlanguage, "field 'edtlanguage'", MaterialAutoCompleteTextView.class);
-    target.edt_order_id = a_2.c(source, R.id.edt_order_id, "field 'edt_order_id'", TextInputEditText.class);
-    target.edttopic = a_2.c(source, R.id.edttopic, "field 'edttopic'", AutoCompleteTextView.class);
-    target.edt_message = a_2.c(source, R.id.edt_message, "field 'edt_message'", TextInputEditText.class);
-    target.btn_send = a_2.c(source, R.id.btn_send, "field 'btn_send'", Button.class);
+    target.edt_name = Utils.findRequiredViewAsType(source, R.id.edt_name, "field 'edt_name'", TextInputEditText.class);
+    target.edt_mobile = Utils.findRequiredViewAsType(source, R.id.edt_mobile, "field 'edt_mobile'", TextInputEditText.class);
+    target.edt_email = Utils.findRequiredViewAsType(source, R.id.edt_email, "field 'edt_email'", TextInputEditText.class);
+    target.edtlanguage = Utils.findRequiredViewAsType(source, R.id.edtlanguage, "field 'edtlanguage'", MaterialAutoCompleteTextView.class);
+    target.edt_order_id = Utils.findRequiredViewAsType(source, R.id.edt_order_id, "field 'edt_order_id'", TextInputEditText.class);
+    target.edttopic = Utils.findRequiredViewAsType(source, R.id.edttopic, "field 'edttopic'", AutoCompleteTextView.class);
+    target.edt_message = Utils.findRequiredViewAsType(source, R.id.edt_message, "field 'edt_message'", TextInputEditText.class);
+    target.btn_send = Utils.findRequiredViewAsType(source, R.id.btn_send, "field 'btn_send'", Button.class);
   }
 
   @Override

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatRatingBar;
-import androidx.swiperefreshlayout.widget.b_2;
+import androidx.swiperefreshlayout.widget.CircularProgressDrawable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -18,7 +18,7 @@ import com.surtifabric.R;
 import com.lanlevio.VastranandFashion.model.CustomerReviewList;
 import com.lanlevio.VastranandFashion.util.Constant;
 
-import j2.g_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 
@@ -26,13 +26,21 @@ import java.util.ArrayList;
  * Shows one customer review taken from the "list" intent extra.
  */
 public class ReviewDetailsActivity extends BaseActivity {
-    @BindView
-    TextView tvname, tvaddress, tvrating, tvtime, tvreview;
-    @BindView
+    @BindView(R.id.tvname)
+    TextView tvname;
+    @BindView(R.id.tvaddress)
+    TextView tvaddress;
+    @BindView(R.id.tvrating)
+    TextView tvrating;
+    @BindView(R.id.tvtime)
+    TextView tvtime;
+    @BindView(R.id.tvreview)
+    TextView tvreview;
+    @BindView(R.id.ivreview)
     ImageView ivreview;
-    @BindView
+    @BindView(R.id.rating)
     AppCompatRatingBar rating;
-    @BindView
+    @BindView(R.id.linear_viewproduct)
     LinearLayout linear_viewproduct;
 
     private ArrayList<CustomerReviewList.Datum> datumArrayList;
@@ -45,10 +53,10 @@ public class ReviewDetailsActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_review_details);
-        ButterKnife.a(this);
-        getSupportActionBar().t("Review Pop Up Shop Details");
-        getSupportActionBar().n(true);
-        getSupportActionBar().o(true);
+        ButterKnife.bind(this);
+        getSupportActionBar().setTitle("Review Pop Up Shop Details");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         // The extra replaces the empty list from the constructor, and the loop below reads only
         // what it holds.
         datumArrayList = (ArrayList<CustomerReviewList.Datum>) getIntent().getSerializableExtra("list");
@@ -84,21 +92,21 @@ public class ReviewDetailsActivity extends BaseActivity {
             }
             // The review's own image is preferred over the product thumbnail
             if (!TextUtils.isEmpty(list.getAwsImg())) {
-                b_2 p = new b_2(this);
-                p.l(5);
-                p.f(25);
-                p.g(getResources().getColor(R.color.colorPrimaryDark));
+                CircularProgressDrawable p = new CircularProgressDrawable(this);
+                p.setStrokeWidth(5);
+                p.setCenterRadius(25);
+                p.setColorSchemeColors(getResources().getColor(R.color.colorPrimaryDark));
                 p.start();
 
-                com.bumptech.glide.b_2.v(ReviewDetailsActivity.this).u(list.getAwsImg()).a(new g_2().d0(R.drawable.ic_surati_fabric_gray).j(R.drawable.img_not_found)).G0(ivreview);
+                com.bumptech.glide.Glide.with(ReviewDetailsActivity.this).load(list.getAwsImg()).apply(new RequestOptions().placeholder(R.drawable.ic_surati_fabric_gray).error(R.drawable.img_not_found)).into(ivreview);
             } else if (!TextUtils.isEmpty(list.getProduct_aws_timg())) {
-                b_2 p = new b_2(this);
-                p.l(5);
-                p.f(25);
-                p.g(getResources().getColor(R.color.colorPrimaryDark));
+                CircularProgressDrawable p = new CircularProgressDrawable(this);
+                p.setStrokeWidth(5);
+                p.setCenterRadius(25);
+                p.setColorSchemeColors(getResources().getColor(R.color.colorPrimaryDark));
                 p.start();
 
-                com.bumptech.glide.b_2.v(ReviewDetailsActivity.this).u(list.getProduct_aws_timg()).a(new g_2().d0(R.drawable.ic_surati_fabric_gray).j(R.drawable.img_not_found)).G0(ivreview);
+                com.bumptech.glide.Glide.with(ReviewDetailsActivity.this).load(list.getProduct_aws_timg()).apply(new RequestOptions().placeholder(R.drawable.ic_surati_fabric_gray).error(R.drawable.img_not_found)).into(ivreview);
             }
         }
 

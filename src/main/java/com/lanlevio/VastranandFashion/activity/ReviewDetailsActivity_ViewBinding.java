@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.surtifabric.R;
 
-import x0.a_2;
+import butterknife.internal.Utils;
 
 /**
  * Looks up each bound view of ReviewDetailsActivity by id and assigns it to its field. unbind sets
@@ -28,14 +28,14 @@ public class ReviewDetailsActivity_ViewBinding implements Unbinder {
   public ReviewDetailsActivity_ViewBinding(ReviewDetailsActivity target, View source) {
     this.target = target;
 
-    target.tvname = a_2.c(source, R.id.tvname, "field 'tvname'", TextView.class);
-    target.tvaddress = a_2.c(source, R.id.tvaddress, "field 'tvaddress'", TextView.class);
-    target.rating = a_2.c(source, R.id.rating, "field 'rating'", AppCompatRatingBar.class);
-    target.tvrating = a_2.c(source, R.id.tvrating, "field 'tvrating'", TextView.class);
-    target.tvtime = a_2.c(source, R.id.tvtime, "field 'tvtime'", TextView.class);
-    target.tvreview = a_2.c(source, R.id.tvreview, "field 'tvreview'", TextView.class);
-    target.ivreview = a_2.c(source, R.id.ivreview, "field 'ivreview'", ImageView.class);
-    target.linear_viewproduct = a_2.c(source, R.id.linear_viewproduct, "field 'linear_viewproduct'", LinearLayout.class);
+    target.tvname = Utils.findRequiredViewAsType(source, R.id.tvname, "field 'tvname'", TextView.class);
+    target.tvaddress = Utils.findRequiredViewAsType(source, R.id.tvaddress, "field 'tvaddress'", TextView.class);
+    target.rating = Utils.findRequiredViewAsType(source, R.id.rating, "field 'rating'", AppCompatRatingBar.class);
+    target.tvrating = Utils.findRequiredViewAsType(source, R.id.tvrating, "field 'tvrating'", TextView.class);
+    target.tvtime = Utils.findRequiredViewAsType(source, R.id.tvtime, "field 'tvtime'", TextView.class);
+    target.tvreview = Utils.findRequiredViewAsType(source, R.id.tvreview, "field 'tvreview'", TextView.class);
+    target.ivreview = Utils.findRequiredViewAsType(source, R.id.ivreview, "field 'ivreview'", ImageView.class);
+    target.linear_viewproduct = Utils.findRequiredViewAsType(source, R.id.linear_viewproduct, "field 'linear_viewproduct'", LinearLayout.class);
   }
 
   @Override

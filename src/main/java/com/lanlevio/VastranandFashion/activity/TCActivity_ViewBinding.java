@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.surtifabric.R;
 
-import x0.Utils;
+import butterknife.internal.Utils;
 
 /**
  * Fills TCActivity's view fields from the layout by id. The quoted field names identify which

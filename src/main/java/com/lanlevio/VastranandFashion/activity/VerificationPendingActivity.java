@@ -18,9 +18,9 @@ import com.lanlevio.VastranandFashion.model.usermodel.UserResponceModel;
 import com.lanlevio.VastranandFashion.util.MyLog;
 import com.lanlevio.VastranandFashion.util.SecurePreferences;
 
-import ga.Call;
-import ga.Callback;
-import ga.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.HashMap;
 import java.util.Iterator;

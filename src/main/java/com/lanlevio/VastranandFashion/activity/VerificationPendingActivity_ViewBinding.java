@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.surtifabric.R;
 
-import x0.Utils;
+import butterknife.internal.Utils;
 
 /**
  * Fills VerificationPendingActivity's view fields from the layout by id. All five ids must exist

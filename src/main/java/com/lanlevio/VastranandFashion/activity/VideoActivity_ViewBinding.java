@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import com.pierfrancescosoffritti.youtubeplayer.player.YouTubePlayerView;
 import com.surtifabric.R;
 
-import x0.Utils;
+import butterknife.internal.Utils;
 
 /**
  * Fills VideoActivity's player and button fields by id. The quoted names identify which field

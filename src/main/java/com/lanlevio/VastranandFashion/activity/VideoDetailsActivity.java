@@ -20,9 +20,9 @@ import com.lanlevio.VastranandFashion.util.Constant;
 import com.lanlevio.VastranandFashion.util.MyLog;
 import com.lanlevio.VastranandFashion.util.SecurePreferences;
 
-import ga.b_2;
-import ga.d_2;
-import ga.t_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -37,19 +37,19 @@ public class VideoDetailsActivity extends BaseActivity {
     private ArrayList<VideoModel.Datum> videolist;
     private String video_id = "";
 
-    @BindView
+    @BindView(R.id.youtube_player_view)
     YouTubePlayerView youtube_player_view;
-    @BindView
+    @BindView(R.id.tvtitle)
     TextView tvtitle;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_video_details);
-        ButterKnife.a(this);
-        getSupportActionBar().t("");
-        getSupportActionBar().n(true);
-        getSupportActionBar().o(true);
+        ButterKnife.bind(this);
+        getSupportActionBar().setTitle("");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         videolist = new ArrayList();
         video_id = getIntent().getStringExtra("video_id");
@@ -79,10 +79,10 @@ public class VideoDetailsActivity extends BaseActivity {
             Log.d("Map=key", key + "==" + params.get(key));
         }
 
-        APIClient.getClient().b(APIInterface.class).get_videodetails(headers, params).E0(new d_2<VideoModel>() {
+        APIClient.getClient().create(APIInterface.class).get_videodetails(headers, params).enqueue(new Callback<VideoModel>() {
             @Override
-            public void onResponse(b_2<VideoModel> call, t_2<VideoModel> response) {
-                 VideoModel videoModel= response.a();
+            public void onResponse(Call<VideoModel> call, Response<VideoModel> response) {
+                 VideoModel videoModel= response.body();
                 // The dialog is dismissed before the body is read, so it closes even if reading
                 // the body throws.
                 pd.dismiss();
@@ -90,7 +90,7 @@ public class VideoDetailsActivity extends BaseActivity {
                 // Any exception while handling the body is only logged, and the user sees no
                 // message.
                 try {
-                    if (response.d()) {
+                    if (response.isSuccessful()) {
 
                         // A successful HTTP response can still carry an error code in its body.
                         // Only 200 loads data; any other code shows the body's message.
@@ -114,7 +114,7 @@ public class VideoDetailsActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(b_2<VideoModel> call, Throwable t) {
+            public void onFailure(Call<VideoModel> call, Throwable t) {
                 pd.dismiss();
                 MyLog.d("Error :-" + t.getMessage());
                 showSnackbar(getString(R.string.error),2);

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import com.pierfrancescosoffritti.youtubeplayer.player.YouTubePlayerView;
 import com.surtifabric.R;
 
-import x0.a_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the player and title views of VideoDetailsActivity by id. The one-argument constructor
@@ -24,8 +24,8 @@ public class VideoDetailsActivity_ViewBinding implements Unbinder {
   public VideoDetailsActivity_ViewBinding(VideoDetailsActivity target, View source) {
     this.target = target;
 
-    target.youtube_player_view = a_2.c(source, R.id.youtube_player_view, "field 'youtube_player_view'", YouTubePlayerView.class);
-    target.tvtitle = a_2.c(source, R.id.tvtitle, "field 'tvtitle'", TextView.class);
+    target.youtube_player_view = Utils.findRequiredViewAsType(source, R.id.youtube_player_view, "field 'youtube_player_view'", YouTubePlayerView.class);
+    target.tvtitle = Utils.findRequiredViewAsType(source, R.id.tvtitle, "field 'tvtitle'", TextView.class);
   }
 
   /**

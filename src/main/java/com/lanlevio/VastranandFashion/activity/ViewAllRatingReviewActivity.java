@@ -23,7 +23,7 @@ import java.util.ArrayList;
  */
 public class ViewAllRatingReviewActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.rcvlist)
     RecyclerView rcvlist;
 
     private ArrayList<ProductReviewList> productReviewLists;
@@ -32,10 +32,10 @@ public class ViewAllRatingReviewActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_view_all_rating_review);
-        ButterKnife.a(this);
-        getSupportActionBar().t("All reviews");
-        getSupportActionBar().n(true);
-        getSupportActionBar().o(true);
+        ButterKnife.bind(this);
+        getSupportActionBar().setTitle("All reviews");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         productReviewLists=new ArrayList<>();
         // The new empty list is replaced at once by the extra. When the list is empty, no layout

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.surtifabric.R;
 
-import x0.a_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds rcvlist by id. Without a source view, the window's decor view is searched.
@@ -23,7 +23,7 @@ public class ViewAllRatingReviewActivity_ViewBinding implements Unbinder {
   public ViewAllRatingReviewActivity_ViewBinding(ViewAllRatingReviewActivity target, View source) {
     this.target = target;
 
-    target.rcvlist = a_2.c(source, R.id.rcvlist, "field 'rcvlist'", RecyclerView.class);
+    target.rcvlist = Utils.findRequiredViewAsType(source, R.id.rcvlist, "field 'rcvlist'", RecyclerView.class);
   }
 
   /**

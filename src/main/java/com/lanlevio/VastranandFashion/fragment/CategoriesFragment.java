@@ -27,9 +27,9 @@ import com.lanlevio.VastranandFashion.util.Constant;
 import com.lanlevio.VastranandFashion.util.GKProgrssDialog;
 import com.lanlevio.VastranandFashion.util.RunTimePermission;
 
-import ga.b_2;
-import ga.d_2;
-import ga.t_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 
@@ -63,15 +63,15 @@ public class CategoriesFragment extends Fragment {
     private void get_category() {
 
         pd.show();
-        b_2<CategoryResponceModel> categoryResponceModelCall = APIClient.getClient().b(APIInterface.class).get_category();
-        categoryResponceModelCall.E0(new d_2<CategoryResponceModel>() {
+        Call<CategoryResponceModel> categoryResponceModelCall = APIClient.getClient().create(APIInterface.class).get_category();
+        categoryResponceModelCall.enqueue(new Callback<CategoryResponceModel>() {
             @Override
-            public void onResponse(b_2<CategoryResponceModel> call, t_2<CategoryResponceModel> response) {
-                CategoryResponceModel categoryResponceModel = response.a();
+            public void onResponse(Call<CategoryResponceModel> call, Response<CategoryResponceModel> response) {
+                CategoryResponceModel categoryResponceModel = response.body();
                 pd.dismiss();
 
                 try {
-                    if (response.d()) {
+                    if (response.isSuccessful()) {
 
                         categoryModels = (ArrayList<CategoryModel>) categoryResponceModel.getData();
                         setadapter();
@@ -85,7 +85,7 @@ public class CategoriesFragment extends Fragment {
             }
 
             @Override
-            public void onFailure(b_2<CategoryResponceModel> call, Throwable t) {
+            public void onFailure(Call<CategoryResponceModel> call, Throwable t) {
                 pd.dismiss();
                 mainActivity.showSnackbar(getString(R.string.error), 2);
             }
@@ -101,17 +101,17 @@ public class CategoriesFragment extends Fragment {
     private void get_subcategory() {
 
         pd.show();
-        b_2<SubcategoryResponceModel> subcategoryResponceModelCall = APIClient.getClient().b(APIInterface.class).get_subcategory();
-        subcategoryResponceModelCall.E0(new d_2<SubcategoryResponceModel>() {
+        Call<SubcategoryResponceModel> subcategoryResponceModelCall = APIClient.getClient().create(APIInterface.class).get_subcategory();
+        subcategoryResponceModelCall.enqueue(new Callback<SubcategoryResponceModel>() {
             @Override
-            public void onResponse(b_2<SubcategoryResponceModel> call, t_2<SubcategoryResponceModel> response) {
-                SubcategoryResponceModel categoryResponceModel = response.a();
+            public void onResponse(Call<SubcategoryResponceModel> call, Response<SubcategoryResponceModel> response) {
+                SubcategoryResponceModel categoryResponceModel = response.body();
                 // The dialog is dismissed before the result is read, so it closes even when
                 // reading throws.
                 pd.dismiss();
 
                 try {
-                    if (response.d()) {
+                    if (response.isSuccessful()) {
                         if (categoryResponceModel.getCode() == 200) {
                             subcategoryModels = (ArrayList<SubcategoryModel>) categoryResponceModel.getData();
                             setadapter();
@@ -128,7 +128,7 @@ public class CategoriesFragment extends Fragment {
             }
 
             @Override
-            public void onFailure(b_2<SubcategoryResponceModel> call, Throwable t) {
+            public void onFailure(Call<SubcategoryResponceModel> call, Throwable t) {
                 pd.dismiss();
                 showRedCustomToast(getString(R.string.error));
             }
@@ -148,7 +148,7 @@ public class CategoriesFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_categories, container, false);
-        ButterKnife.b(this, view);
+        ButterKnife.bind(this, view);
 
         mainActivity = (MainActivity) getActivity();
         objRTP = new RunTimePermission(getActivity());
@@ -208,8 +208,8 @@ public class CategoriesFragment extends Fragment {
     public void loadFragment(Fragment fragment) {
 
         FragmentManager manager = getFragmentManager();
-        FragmentTransaction fragmentTransaction = manager.m();
-        fragmentTransaction.b(R.id.fragment_haff, fragment).g(null).i();
+        FragmentTransaction fragmentTransaction = manager.beginTransaction();
+        fragmentTransaction.add(R.id.fragment_haff, fragment).addToBackStack(null).commitAllowingStateLoss();
     }
 
     @Override

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.surtifabric.R;
 
-import x0.a_2;
+import butterknife.internal.Utils;
 
 /**
  * Fills recyclerview_category from the inflated view. unbind clears the target first, so a second
@@ -20,7 +20,7 @@ public class CategoriesFragment_ViewBinding implements Unbinder {
   public CategoriesFragment_ViewBinding(CategoriesFragment target, View source) {
     this.target = target;
 
-    target.recyclerview_category = a_2.c(source, R.id.recyclerview_category, "field 'recyclerview_category'", RecyclerView.class);
+    target.recyclerview_category = Utils.findRequiredViewAsType(source, R.id.recyclerview_category, "field 'recyclerview_category'", RecyclerView.class);
   }
 
   @Override

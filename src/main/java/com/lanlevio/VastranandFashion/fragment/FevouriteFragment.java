@@ -65,9 +65,9 @@ import com.lanlevio.VastranandFashion.util.PaginationScrollListener;
 import com.lanlevio.VastranandFashion.util.RunTimePermission;
 import com.lanlevio.VastranandFashion.util.SecurePreferences;
 
-import ga.b_2;
-import ga.d_2;
-import ga.t_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -80,7 +80,7 @@ import java.util.Random;
 
 public class FevouriteFragment extends Fragment
 {
-    @BindView
+    @BindView(R.id.recyclerview_fevourite_list)
     RecyclerView recyclerview_fevourite_list;
     private LinearLayoutManager linearLayoutManager;
     private ArrayList<FevouriteModel> fevouriteModels;
@@ -121,9 +121,9 @@ public class FevouriteFragment extends Fragment
     private static final String[] Permission = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
     private RunTimePermission objRTP;
     private MainActivity mainActivity;
-    @BindView
+    @BindView(R.id.av_from_code)
     LottieAnimationView av_from_code;
-    @BindView
+    @BindView(R.id.ivfavourite)
     ImageView ivfavourite;
 
     /**
@@ -171,30 +171,30 @@ public class FevouriteFragment extends Fragment
         {
             MyLog.d("Map=key" + key + "==" + main_map.get(key));
         }
-        b_2<FevouriteResponceModel> call = APIClient.getClient().b(APIInterface.class).get_fevourite_list(headers, main_map);
-        call.E0(new d_2<FevouriteResponceModel>()
+        Call<FevouriteResponceModel> call = APIClient.getClient().create(APIInterface.class).get_fevourite_list(headers, main_map);
+        call.enqueue(new Callback<FevouriteResponceModel>()
         {
             @Override
-            public void onFailure(b_2<FevouriteResponceModel> call, Throwable t)
+            public void onFailure(Call<FevouriteResponceModel> call, Throwable t)
             {
                 pd.dismiss();
                 mainActivity.showSnackbar(getString(R.string.error), 2);
             }
 
             @Override
-            public void onResponse(b_2<FevouriteResponceModel> call, t_2<FevouriteResponceModel> response)
+            public void onResponse(Call<FevouriteResponceModel> call, Response<FevouriteResponceModel> response)
             {
-                fevouriteResponceModel = response.a();
+                fevouriteResponceModel = response.body();
                 pd.dismiss();
                 try
                 {
-                    if (response.d())
+                    if (response.isSuccessful())
                     {
                         if (fevouriteResponceModel.getCode() == 200)
                         {
                             av_from_code.setVisibility(View.GONE);
                             ivfavourite.setVisibility(View.GONE);
-                            TOTAL_PAGES = response.a().getTotalPage();
+                            TOTAL_PAGES = response.body().getTotalPage();
                             if (currentPage == PAGE_START)
                             {
                                 // Page 1 replaces the list and builds a new adapter and scroll
@@ -240,8 +240,8 @@ public class FevouriteFragment extends Fragment
                             ivfavourite.setVisibility(View.GONE);
                             av_from_code.setVisibility(View.VISIBLE);
                             av_from_code.setAnimation("empty.json");
-                            av_from_code.n();
-                            av_from_code.l(true);
+                            av_from_code.playAnimation();
+                            av_from_code.loop(true);
                         }
                     }
                     else
@@ -294,7 +294,7 @@ public class FevouriteFragment extends Fragment
 
     private void saveImageToExternalStorage(Bitmap finalBitmap)
     {
-        File myDir = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + getString(com.razorpay.R.string.app_name));
+        File myDir = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + getString(com.surtifabric.R.string.app_name));
         myDir.mkdirs();
         Random generator = new Random();
         int n = 10000;
@@ -351,7 +351,7 @@ public class FevouriteFragment extends Fragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         View view = inflater.inflate(R.layout.fragment_fevourite, container, false);
-        ButterKnife.b(this, view);
+        ButterKnife.bind(this, view);
         initview(view);
         return view;
     }
@@ -365,7 +365,7 @@ public class FevouriteFragment extends Fragment
         fevouriteProductListAdapter = new FevouriteProductListAdapter(getContext(), fevouriteModels, fevouriteResponceModel);
         recyclerview_fevourite_list.setAdapter(fevouriteProductListAdapter);
         runtop_downAnimationAgain();
-        recyclerview_fevourite_list.k(new PaginationScrollListener(linearLayoutManager)
+        recyclerview_fevourite_list.addOnScrollListener(new PaginationScrollListener(linearLayoutManager)
         {
             @Override
             public int getTotalPageCount()
@@ -565,11 +565,11 @@ public class FevouriteFragment extends Fragment
         {
             MyLog.d("Map=key" + key + "==" + main_map.get(key));
         }
-        b_2<CommanModel> call = APIClient.getClient().b(APIInterface.class).set_add_to_cart(headers, main_map);
-        call.E0(new d_2<CommanModel>()
+        Call<CommanModel> call = APIClient.getClient().create(APIInterface.class).set_add_to_cart(headers, main_map);
+        call.enqueue(new Callback<CommanModel>()
         {
             @Override
-            public void onFailure(b_2<CommanModel> call, Throwable t)
+            public void onFailure(Call<CommanModel> call, Throwable t)
             {
                 pd.dismiss();
                 mainActivity.showSnackbar(getString(R.string.error), 2);
@@ -577,13 +577,13 @@ public class FevouriteFragment extends Fragment
             }
 
             @Override
-            public void onResponse(b_2<CommanModel> call, t_2<CommanModel> response)
+            public void onResponse(Call<CommanModel> call, Response<CommanModel> response)
             {
-                CommanModel profileResponce = response.a();
+                CommanModel profileResponce = response.body();
                 pd.dismiss();
                 try
                 {
-                    if (response.d())
+                    if (response.isSuccessful())
                     {
                         if (!TextUtils.isEmpty(profileResponce.getMessage()))
                         {
@@ -626,24 +626,24 @@ public class FevouriteFragment extends Fragment
         Map<String, String> main_map = new HashMap<>();
         main_map.put("user_id", SecurePreferences.getStringPreference(getContext(), "USERID"));
         main_map.put("product_id", product_id);
-        b_2<CommanModel> call = APIClient.getClient().b(APIInterface.class).set_remove_unfevourite(headers, main_map);
-        call.E0(new d_2<CommanModel>()
+        Call<CommanModel> call = APIClient.getClient().create(APIInterface.class).set_remove_unfevourite(headers, main_map);
+        call.enqueue(new Callback<CommanModel>()
         {
             @Override
-            public void onFailure(b_2<CommanModel> call, Throwable t)
+            public void onFailure(Call<CommanModel> call, Throwable t)
             {
                 pd.dismiss();
                 mainActivity.showSnackbar(getString(R.string.error), 2);
             }
 
             @Override
-            public void onResponse(b_2<CommanModel> call, t_2<CommanModel> response)
+            public void onResponse(Call<CommanModel> call, Response<CommanModel> response)
             {
-                CommanModel profileResponce = response.a();
+                CommanModel profileResponce = response.body();
                 pd.dismiss();
                 try
                 {
-                    if (response.d())
+                    if (response.isSuccessful())
                     {
                         // The server message is shown before the row is removed, so it appears
                         // even for the last item.
@@ -656,8 +656,8 @@ public class FevouriteFragment extends Fragment
                         {
                             av_from_code.setVisibility(View.VISIBLE);
                             av_from_code.setAnimation("empty.json");
-                            av_from_code.n();
-                            av_from_code.l(true);
+                            av_from_code.playAnimation();
+                            av_from_code.loop(true);
                             ivfavourite.setVisibility(View.GONE);
                         }
                     }

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.airbnb.lottie.LottieAnimationView;
 import com.surtifabric.R;
 
-import x0.a_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds FevouriteFragment's list, animation and favourite image views from the inflated view.
@@ -21,9 +21,9 @@ public class FevouriteFragment_ViewBinding implements Unbinder {
   public FevouriteFragment_ViewBinding(FevouriteFragment target, View source) {
     this.target = target;
 
-    target.recyclerview_fevourite_list = a_2.c(source, R.id.recyclerview_fevourite_list, "field 'recyclerview_fevourite_list'", RecyclerView.class);
-    target.av_from_code = a_2.c(source, R.id.av_from_code, "field 'av_from_code'", LottieAnimationView.class);
-    target.ivfavourite = a_2.c(source, R.id.ivfavourite, "field 'ivfavourite'", ImageView.class);
+    target.recyclerview_fevourite_list = Utils.findRequiredViewAsType(source, R.id.recyclerview_fevourite_list, "field 'recyclerview_fevourite_list'", RecyclerView.class);
+    target.av_from_code = Utils.findRequiredViewAsType(source, R.id.av_from_code, "field 'av_from_code'", LottieAnimationView.class);
+    target.ivfavourite = Utils.findRequiredViewAsType(source, R.id.ivfavourite, "field 'ivfavourite'", ImageView.class);
   }
 
   @Override

@@ -28,9 +28,9 @@ import com.lanlevio.VastranandFashion.util.MyLog;
 import com.lanlevio.VastranandFashion.util.PaginationScrollListener;
 import com.lanlevio.VastranandFashion.util.SecurePreferences;
 
-import ga.b_2;
-import ga.d_2;
-import ga.t_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -69,7 +69,7 @@ public class HelpBlogFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_help_blog, container, false);
-        ButterKnife.b(this, view);
+        ButterKnife.bind(this, view);
         return view;
     }
 
@@ -104,20 +104,20 @@ public class HelpBlogFragment extends Fragment {
             Log.d("Map=key", entry.getKey() + "==" + entry.getValue());
         }
 
-        b_2<BlogListModel> blogListModelCall = APIClient.getClient().b(APIInterface.class).get_bloglist(headers, params);
-        blogListModelCall.E0(new d_2<BlogListModel>() {
+        Call<BlogListModel> blogListModelCall = APIClient.getClient().create(APIInterface.class).get_bloglist(headers, params);
+        blogListModelCall.enqueue(new Callback<BlogListModel>() {
             @Override
-            public void onResponse(b_2<BlogListModel> call, t_2<BlogListModel> response) {
+            public void onResponse(Call<BlogListModel> call, Response<BlogListModel> response) {
                 // The dismissed dialog belongs to the host activity. This fragment never shows it.
-                BlogListModel listModel = response.a();
+                BlogListModel listModel = response.body();
                 ((BaseActivity) helpActivity).pd.dismiss();
 
                 try {
-                    if (response.d()) {
+                    if (response.isSuccessful()) {
 
                         // The total from the response drives both the loading footer and the
                         // scroll listener's getTotalPageCount.
-                        TOTAL_PAGES = response.a().getTotalPage();
+                        TOTAL_PAGES = response.body().getTotalPage();
 
                         if (currentPage == PAGE_START) {
                             bloglist = (ArrayList<BlogListModel.Datum>) listModel.getData();
@@ -159,7 +159,7 @@ public class HelpBlogFragment extends Fragment {
             }
 
             @Override
-            public void onFailure(b_2<BlogListModel> call, Throwable t) {
+            public void onFailure(Call<BlogListModel> call, Throwable t) {
                 ((BaseActivity) helpActivity).pd.dismiss();
                 MyLog.d("Error :-" + t.getMessage());
                 helpActivity.showSnackbar(getString(R.string.error), 2);
@@ -178,7 +178,7 @@ public class HelpBlogFragment extends Fragment {
 
         // Attached only once, from the first-page response. loadMoreItems sets isLoading before
         // advancing the page so the listener does not fire again while a request is pending.
-        rcvbloglist.k(new PaginationScrollListener(linearLayoutManager) {
+        rcvbloglist.addOnScrollListener(new PaginationScrollListener(linearLayoutManager) {
             @Override
             protected void loadMoreItems() {
                 isLoading = true;

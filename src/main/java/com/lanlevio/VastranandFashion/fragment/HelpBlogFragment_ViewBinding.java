@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.surtifabric.R;
 
-import x0.a_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds rcvbloglist. unbind clears the target first, so calling it a second time throws
@@ -20,7 +20,7 @@ public class HelpBlogFragment_ViewBinding implements Unbinder {
   public HelpBlogFragment_ViewBinding(HelpBlogFragment target, View source) {
     this.target = target;
 
-    target.rcvbloglist = a_2.c(source, R.id.rcvbloglist, "field 'rcvbloglist'", RecyclerView.class);
+    target.rcvbloglist = Utils.findRequiredViewAsType(source, R.id.rcvbloglist, "field 'rcvbloglist'", RecyclerView.class);
   }
 
   @Override

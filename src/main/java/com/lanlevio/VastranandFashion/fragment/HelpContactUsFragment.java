@@ -24,9 +24,9 @@ import com.lanlevio.VastranandFashion.util.Constant;
 import com.lanlevio.VastranandFashion.util.MyLog;
 import com.lanlevio.VastranandFashion.util.SecurePreferences;
 
-import ga.b_2;
-import ga.d_2;
-import ga.t_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -56,7 +56,7 @@ public class HelpContactUsFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_help_contact_us, container, false);
-        ButterKnife.b(this, view);
+        ButterKnife.bind(this, view);
         return view;
     }
 
@@ -86,15 +86,15 @@ public class HelpContactUsFragment extends Fragment {
             Log.d("Map=key", entry.getKey() + "==" + entry.getValue());
         }
 
-        b_2<ContactUs> contactUsCall = APIClient.getClient().b(APIInterface.class).get_contactdetails(headers, params);
-        contactUsCall.E0(new d_2<ContactUs>() {
+        Call<ContactUs> contactUsCall = APIClient.getClient().create(APIInterface.class).get_contactdetails(headers, params);
+        contactUsCall.enqueue(new Callback<ContactUs>() {
             @Override
-            public void onResponse(b_2<ContactUs> call, t_2<ContactUs> response) {
+            public void onResponse(Call<ContactUs> call, Response<ContactUs> response) {
                 // This request shows no progress dialog, so there is nothing to dismiss.
-                ContactUs contact = response.a();
+                ContactUs contact = response.body();
 
                 try {
-                    if (response.d()) {
+                    if (response.isSuccessful()) {
 
                         // Data is used only when the body's code is 200. Other codes show the
                         // server message. An empty list leaves the views with their layout text.
@@ -120,7 +120,7 @@ public class HelpContactUsFragment extends Fragment {
             }
 
             @Override
-            public void onFailure(b_2<ContactUs> call, Throwable t) {
+            public void onFailure(Call<ContactUs> call, Throwable t) {
                 MyLog.d("Error :-" + t.getMessage());
                 helpActivity.showSnackbar(getString(R.string.error), 2);
             }

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.surtifabric.R;
 
-import x0.a_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the call, title and description text views. unbind clears the target before nulling them,
@@ -19,9 +19,9 @@ public class HelpContactUsFragment_ViewBinding implements Unbinder {
   public HelpContactUsFragment_ViewBinding(HelpContactUsFragment target, View source) {
     this.target = target;
 
-    target.tvcall = a_2.c(source, R.id.tvcall, "field 'tvcall'", TextView.class);
-    target.tvtitle = a_2.c(source, R.id.tvtitle, "field 'tvtitle'", TextView.class);
-    target.tvdescription = a_2.c(source, R.id.tvdescription, "field 'tvdescription'", TextView.class);
+    target.tvcall = Utils.findRequiredViewAsType(source, R.id.tvcall, "field 'tvcall'", TextView.class);
+    target.tvtitle = Utils.findRequiredViewAsType(source, R.id.tvtitle, "field 'tvtitle'", TextView.class);
+    target.tvdescription = Utils.findRequiredViewAsType(source, R.id.tvdescription, "field 'tvdescription'", TextView.class);
   }
 
   @Override

@@ -40,9 +40,9 @@ import com.lanlevio.VastranandFashion.util.MyLog;
 import com.lanlevio.VastranandFashion.util.PaginationScrollListener;
 import com.lanlevio.VastranandFashion.util.SecurePreferences;
 
-import ga.Call;
-import ga.Callback;
-import ga.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -53,15 +53,15 @@ import java.util.Map;
  * through ButterKnife before initView runs.
  */
 public class OrderFragment extends Fragment {
-    @BindView
+    @BindView(R.id.recyclerview_order_list)
     RecyclerView recyclerview_order_list;
-    @BindView
+    @BindView(R.id.av_from_code)
     LottieAnimationView av_from_code;
-    @BindView
+    @BindView(R.id.linear_search)
     RelativeLayout linear_search;
-    @BindView
+    @BindView(R.id.edt_search)
     EditText edt_search;
-    @BindView
+    @BindView(R.id.img_close)
     ImageView img_close;
     /**
      * Paging state: currentPage starts at PAGE_START (1) and grows by one per scroll request.

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import com.airbnb.lottie.LottieAnimationView;
 import com.surtifabric.R;
 
-import x0.Utils;
+import butterknife.internal.Utils;
 
 /**
  * Fills OrderFragment's view fields from the inflated layout by id, and clears them on unbind.

@@ -45,7 +45,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.google.android.material.bottomsheet.a_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
@@ -71,9 +71,9 @@ import com.lanlevio.VastranandFashion.util.PaginationScrollListener;
 import com.lanlevio.VastranandFashion.util.RunTimePermission;
 import com.lanlevio.VastranandFashion.util.SecurePreferences;
 
-import ga.b_2;
-import ga.d_2;
-import ga.t_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -90,13 +90,13 @@ import java.util.Random;
  * product image with an optional resale margin added to the shown price.
  */
 public class SubCategoryFragment extends Fragment {
-    @BindView
+    @BindView(R.id.recyclerview_subcategory)
     RecyclerView recyclerview_subcategory;
-    @BindView
+    @BindView(R.id.recyclerview_productlist)
     RecyclerView recyclerview_productlist;
-    @BindView
+    @BindView(R.id.floatshort)
     FloatingActionButton floatshort;
-    @BindView
+    @BindView(R.id.img_whsapp)
     ImageView img_whsapp;
     private ArrayList<SubcategoryModel> subcategoryModels;
     private SubcategoryAdapter subcategoryAdapter;
@@ -201,7 +201,7 @@ public class SubCategoryFragment extends Fragment {
      * "4" high to low. Choosing one closes the sheet and reloads from the first page.
      */
     private void dialogshort() {
-        final a_2 mBottomSheetDialog = new a_2(getContext());
+        final BottomSheetDialog mBottomSheetDialog = new BottomSheetDialog(getContext());
         View sheetView = getLayoutInflater().inflate(R.layout.dialog_filter, null);
         mBottomSheetDialog.setContentView(sheetView);
         RadioGroup radiogroup = mBottomSheetDialog.findViewById(R.id.radio_group);
@@ -289,14 +289,14 @@ public class SubCategoryFragment extends Fragment {
     private void get_category(String category_id) {
         pd.show();
         MyLog.d("Category Id :-" + category_id);
-        APIInterface apiInterface = APIClient.getClient().b(APIInterface.class);
-        apiInterface.get_subcategory(category_id).E0(new d_2<SubcategoryResponceModel>() {
+        APIInterface apiInterface = APIClient.getClient().create(APIInterface.class);
+        apiInterface.get_subcategory(category_id).enqueue(new Callback<SubcategoryResponceModel>() {
             @Override
-            public void onResponse(b_2<SubcategoryResponceModel> call, t_2<SubcategoryResponceModel> response) {
-                SubcategoryResponceModel subcategoryResponceModel = response.a();
+            public void onResponse(Call<SubcategoryResponceModel> call, Response<SubcategoryResponceModel> response) {
+                SubcategoryResponceModel subcategoryResponceModel = response.body();
                 pd.dismiss();
                 try {
-                    if (response.d()) {
+                    if (response.isSuccessful()) {
                         ((MainActivity) getActivity()).setTitle(category_name);
                         subcategoryModels = (ArrayList<SubcategoryModel>) subcategoryResponceModel.getData();
                         setadapter();
@@ -311,7 +311,7 @@ public class SubCategoryFragment extends Fragment {
             }
 
             @Override
-            public void onFailure(b_2<SubcategoryResponceModel> call, Throwable t) {
+            public void onFailure(Call<SubcategoryResponceModel> call, Throwable t) {
                 pd.dismiss();
                 showRedCustomToast(getString(R.string.error));
             }
@@ -345,24 +345,24 @@ public class SubCategoryFragment extends Fragment {
         for (String key : map.keySet()) {
             MyLog.d("Map=key" + key + "==" + map.get(key));
         }
-        APIInterface apiInterface = APIClient.getClient().b(APIInterface.class);
-        b_2<ProductListResponceModel> call;
+        APIInterface apiInterface = APIClient.getClient().create(APIInterface.class);
+        Call<ProductListResponceModel> call;
         if (is_brand) {
             call = apiInterface.get_brand_product_list(header, map);
         } else {
             call = apiInterface.get_product_list(header, map);
         }
-        call.E0(new d_2<ProductListResponceModel>() {
+        call.enqueue(new Callback<ProductListResponceModel>() {
             @Override
-            public void onResponse(b_2<ProductListResponceModel> call, t_2<ProductListResponceModel> response) {
-                productListResponceModel = response.a();
+            public void onResponse(Call<ProductListResponceModel> call, Response<ProductListResponceModel> response) {
+                productListResponceModel = response.body();
                 pd.dismiss();
                 try {
-                    if (response.d()) {
+                    if (response.isSuccessful()) {
                         // A successful HTTP response whose body code is not 200 leaves the list
                         // and the paging flags unchanged and shows no message.
                         if (productListResponceModel.getCode().intValue() == 200) {
-                            TOTAL_PAGES = response.a().getTotalPage();
+                            TOTAL_PAGES = response.body().getTotalPage();
                             // Page 1 replaces the list and builds a new adapter. Later pages
                             // append to the existing list.
                             if (currentPage == PAGE_START) {
@@ -404,7 +404,7 @@ public class SubCategoryFragment extends Fragment {
             }
 
             @Override
-            public void onFailure(b_2<ProductListResponceModel> call, Throwable t) {
+            public void onFailure(Call<ProductListResponceModel> call, Throwable t) {
                 pd.dismiss();
                 showRedCustomToast(getString(R.string.error));
             }
@@ -549,7 +549,7 @@ public class SubCategoryFragment extends Fragment {
         recyclerview_productlist.setAdapter(productListAdapter);
         recyclerview_productlist.setHasFixedSize(false);
         runtop_downAnimationAgain();
-        recyclerview_productlist.k(new PaginationScrollListener(linearLayoutManager) {
+        recyclerview_productlist.addOnScrollListener(new PaginationScrollListener(linearLayoutManager) {
             @Override
             protected void loadMoreItems() {
                 // isLoading is set before the request so that further scroll events do not start a
@@ -730,14 +730,14 @@ public class SubCategoryFragment extends Fragment {
             MyLog.d("Map=key" + key + "==" + map.get(key));
         }
 
-        APIInterface apiInterface = APIClient.getClient().b(APIInterface.class);
-        apiInterface.set_add_to_cart(header, map).E0(new d_2<CommanModel>() {
+        APIInterface apiInterface = APIClient.getClient().create(APIInterface.class);
+        apiInterface.set_add_to_cart(header, map).enqueue(new Callback<CommanModel>() {
             @Override
-            public void onResponse(b_2<CommanModel> call, t_2<CommanModel> response) {
-                CommanModel commanModel = response.a();
+            public void onResponse(Call<CommanModel> call, Response<CommanModel> response) {
+                CommanModel commanModel = response.body();
                 pd.dismiss();
                 try {
-                    if (response.d()) {
+                    if (response.isSuccessful()) {
                         ((MainActivity) getActivity()).doIncrease();
                         if (!TextUtils.isEmpty(commanModel.getMessage())) {
                             showSuccessCustomToast(commanModel.getMessage());
@@ -756,7 +756,7 @@ public class SubCategoryFragment extends Fragment {
             }
 
             @Override
-            public void onFailure(b_2<CommanModel> call, Throwable t) {
+            public void onFailure(Call<CommanModel> call, Throwable t) {
                 pd.dismiss();
                 showRedCustomToast(getString(R.string.error));
             }
@@ -770,14 +770,14 @@ public class SubCategoryFragment extends Fragment {
         Map<String, String> map = new HashMap<>();
         map.put("user_id", SecurePreferences.getStringPreference(getContext(), "USERID"));
         map.put("product_id", product_id);
-        APIInterface apiInterface = APIClient.getClient().b(APIInterface.class);
-        apiInterface.set_is_Product_fevourite(header, map).E0(new d_2<CommanModel>() {
+        APIInterface apiInterface = APIClient.getClient().create(APIInterface.class);
+        apiInterface.set_is_Product_fevourite(header, map).enqueue(new Callback<CommanModel>() {
             @Override
-            public void onResponse(b_2<CommanModel> call, t_2<CommanModel> response) {
-                CommanModel commanModel = response.a();
+            public void onResponse(Call<CommanModel> call, Response<CommanModel> response) {
+                CommanModel commanModel = response.body();
                 pd.dismiss();
                 try {
-                    if (response.d()) {
+                    if (response.isSuccessful()) {
                         showSuccessCustomToast(commanModel.getMessage());
                     } else {
                         showRedCustomToast(commanModel.getMessage());
@@ -788,7 +788,7 @@ public class SubCategoryFragment extends Fragment {
             }
 
             @Override
-            public void onFailure(b_2<CommanModel> call, Throwable t) {
+            public void onFailure(Call<CommanModel> call, Throwable t) {
                 pd.dismiss();
                 showRedCustomToast(getString(R.string.error));
             }
@@ -809,14 +809,14 @@ public class SubCategoryFragment extends Fragment {
         map.put("is_decrease", delete);
         map.put("product_image_id", "");
         map.put("type", "1");
-        APIInterface apiInterface = APIClient.getClient().b(APIInterface.class);
-        apiInterface.set_add_to_cart(header, map).E0(new d_2<CommanModel>() {
+        APIInterface apiInterface = APIClient.getClient().create(APIInterface.class);
+        apiInterface.set_add_to_cart(header, map).enqueue(new Callback<CommanModel>() {
             @Override
-            public void onResponse(b_2<CommanModel> call, t_2<CommanModel> response) {
-                CommanModel commanModel = response.a();
+            public void onResponse(Call<CommanModel> call, Response<CommanModel> response) {
+                CommanModel commanModel = response.body();
                 pd.dismiss();
                 try {
-                    if (response.d()) {
+                    if (response.isSuccessful()) {
                         showSuccessCustomToast(commanModel.getMessage());
                     } else {
                         showRedCustomToast(commanModel.getMessage());
@@ -827,7 +827,7 @@ public class SubCategoryFragment extends Fragment {
             }
 
             @Override
-            public void onFailure(b_2<CommanModel> call, Throwable t) {
+            public void onFailure(Call<CommanModel> call, Throwable t) {
                 pd.dismiss();
                 showRedCustomToast(getString(R.string.error));
             }
@@ -841,14 +841,14 @@ public class SubCategoryFragment extends Fragment {
         Map<String, String> map = new HashMap<>();
         map.put("user_id", SecurePreferences.getStringPreference(getContext(), "USERID"));
         map.put("product_id", product_id);
-        APIInterface apiInterface = APIClient.getClient().b(APIInterface.class);
-        apiInterface.set_remove_unfevourite(header, map).E0(new d_2<CommanModel>() {
+        APIInterface apiInterface = APIClient.getClient().create(APIInterface.class);
+        apiInterface.set_remove_unfevourite(header, map).enqueue(new Callback<CommanModel>() {
             @Override
-            public void onResponse(b_2<CommanModel> call, t_2<CommanModel> response) {
-                CommanModel commanModel = response.a();
+            public void onResponse(Call<CommanModel> call, Response<CommanModel> response) {
+                CommanModel commanModel = response.body();
                 pd.dismiss();
                 try {
-                    if (response.d()) {
+                    if (response.isSuccessful()) {
                         showSuccessCustomToast(commanModel.getMessage());
                     } else {
                         showRedCustomToast(commanModel.getMessage());
@@ -859,7 +859,7 @@ public class SubCategoryFragment extends Fragment {
             }
 
             @Override
-            public void onFailure(b_2<CommanModel> call, Throwable t) {
+            public void onFailure(Call<CommanModel> call, Throwable t) {
                 pd.dismiss();
                 showRedCustomToast(getString(R.string.error));
             }
@@ -1254,7 +1254,7 @@ public class SubCategoryFragment extends Fragment {
                              Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_subcategory, container, false);
         // Views must be bound before initView, which uses them right away.
-        ButterKnife.b(this, rootView);
+        ButterKnife.bind(this, rootView);
         initView(rootView);
         return rootView;
     }

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.surtifabric.R;
 
-import x0.Utils;
+import butterknife.internal.Utils;
 
 /**
  * Fills SubCategoryFragment's view fields from the inflated layout by id, and clears them on

@@ -1,15 +1,15 @@
 package com.lanlevio.VastranandFashion.myinterface;
 
-import ca.HttpLoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 
-import ga.Retrofit;
+import retrofit2.Retrofit;
 
-import ha.GsonConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
-import p9.OkHttpClient;
+import okhttp3.OkHttpClient;
 
-import y7.Gson;
-import y7.GsonBuilder;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 /**
  * One shared Retrofit instance for the whole process.
@@ -25,21 +25,21 @@ public class RetrofitClient {
         // ignores its BASE_URL argument.
         if (retrofit == null) {
 
-            OkHttpClient.Builder httpClient = new OkHttpClient().E();
+            OkHttpClient.Builder httpClient = new OkHttpClient().newBuilder();
 
             HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
 
-            interceptor.c(HttpLoggingInterceptor.Level.BODY);
+            interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
 
-            httpClient.a(interceptor);
+            httpClient.addInterceptor(interceptor);
 
-            Gson gson = new GsonBuilder().c().b();
+            Gson gson = new GsonBuilder().setLenient().create();
 
             retrofit = new Retrofit.Builder()
-                    .b(BASE_URL)
-                    .a(GsonConverterFactory.f(gson))
-                    .f(httpClient.b())
-                    .d();
+                    .baseUrl(BASE_URL)
+                    .addConverterFactory(GsonConverterFactory.create(gson))
+                    .client(httpClient.build())
+                    .build();
         }
 
         return retrofit;

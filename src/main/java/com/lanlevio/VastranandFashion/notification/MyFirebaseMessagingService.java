@@ -23,7 +23,7 @@ import androidx.core.app.NotificationCompat;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
-import com.razorpay.R;
+import com.surtifabric.R;
 import com.lanlevio.VastranandFashion.activity.MainActivity;
 import com.lanlevio.VastranandFashion.activity.OrderDetailsActivity;
 import com.lanlevio.VastranandFashion.activity.ProductDetailsNewActivity;
@@ -45,7 +45,7 @@ import java.util.Random;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import q0.LocalBroadcastManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * Receives token refreshes and push messages. It routes each message by its "flag" value to a
@@ -78,7 +78,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // In-app listeners filter on action "tokenReceiver" and read the token from extra "token".
         Intent registrationComplete = new Intent("tokenReceiver");
         registrationComplete.putExtra("token", s);
-        LocalBroadcastManager.b(this).d(registrationComplete);
+        LocalBroadcastManager.getInstance(this).sendBroadcast(registrationComplete);
     }
 
     @Override
@@ -206,21 +206,21 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     private void showBigNotification(Bitmap bitmap, NotificationCompat.Builder mBuilder, int icon, String title, String message, String timeStamp, PendingIntent resultPendingIntent) {
         NotificationCompat.BigPictureStyle bigPictureStyle = new NotificationCompat.BigPictureStyle();
-        bigPictureStyle.j(title);
-        bigPictureStyle.k(Html.fromHtml(message).toString());
-        bigPictureStyle.i(bitmap);
+        bigPictureStyle.setBigContentTitle(title);
+        bigPictureStyle.setSummaryText(Html.fromHtml(message).toString());
+        bigPictureStyle.bigPicture(bitmap);
 
         Notification notification;
-        notification = mBuilder.u(icon).x(title)
-                .A(0).f(true)
-                .k(title)
-                .i(resultPendingIntent)
-                .w(bigPictureStyle)
-                .A(getTimeMilliSec(timeStamp))
-                .u(com.surtifabric.R.mipmap.ic_launcher)
-                .o(BitmapFactory.decodeResource(getApplicationContext().getResources(), icon))
-                .j(message)
-                .b();
+        notification = mBuilder.setSmallIcon(icon).setTicker(title)
+                .setWhen(0).setAutoCancel(true)
+                .setContentTitle(title)
+                .setContentIntent(resultPendingIntent)
+                .setStyle(bigPictureStyle)
+                .setWhen(getTimeMilliSec(timeStamp))
+                .setSmallIcon(com.surtifabric.R.mipmap.ic_launcher)
+                .setLargeIcon(BitmapFactory.decodeResource(getApplicationContext().getResources(), icon))
+                .setContentText(message)
+                .build();
 
         NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         // The fixed id 101 means each big-picture notification replaces the previous one,
@@ -286,7 +286,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 // app is in foreground, broadcast the push message
                 Intent pushNotification = new Intent("pushNotification");
                 pushNotification.putExtra("message", message);
-                LocalBroadcastManager.b(this).d(pushNotification);
+                LocalBroadcastManager.getInstance(this).sendBroadcast(pushNotification);
 
                 // play notification sound
                 NotificationUtils notificationUtils = new NotificationUtils(getApplicationContext());
@@ -320,7 +320,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             // app is in foreground, broadcast the push message
             Intent pushNotification = new Intent("pushNotification");
             pushNotification.putExtra("message", message);
-            LocalBroadcastManager.b(this).d(pushNotification);
+            LocalBroadcastManager.getInstance(this).sendBroadcast(pushNotification);
 
             // play notification sound
             NotificationUtils notificationUtils = new NotificationUtils(getApplicationContext());
@@ -379,15 +379,15 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             // one PendingIntent. Extras do not tell them apart, so a newer message rewrites the
             // extras behind older notifications still on screen.
             pendingIntent = PendingIntent.getActivity(this, 0, i, PendingIntent.FLAG_UPDATE_CURRENT);
-            mBuilder.k(getString(R.string.app_name))
-                    .u(com.surtifabric.R.drawable.notification_logo)
-                    .j(msg)
-                    .l(Color.WHITE)
-                    .f(true)
-                    .i(pendingIntent)
-                    .v(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
+            mBuilder.setContentTitle(getString(R.string.app_name))
+                    .setSmallIcon(com.surtifabric.R.drawable.notification_logo)
+                    .setContentText(msg)
+                    .setColor(Color.WHITE)
+                    .setAutoCancel(true)
+                    .setContentIntent(pendingIntent)
+                    .setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
 
-            Notification notification = mBuilder.b();
+            Notification notification = mBuilder.build();
             notifManager.notify(notificationId, notification);
 
 
@@ -396,15 +396,15 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this)
 
-                    .k(getString(R.string.app_name))
-                    .j(msg)
-                    .f(true)
-                    .v(alarmSound)
-                    .u(com.surtifabric.R.drawable.notification_logo)
-                    .o(BitmapFactory.decodeResource(getResources(), com.surtifabric.R.drawable.ic_surati_fabric_login))
-                    .i(pendingIntent);
+                    .setContentTitle(getString(R.string.app_name))
+                    .setContentText(msg)
+                    .setAutoCancel(true)
+                    .setSound(alarmSound)
+                    .setSmallIcon(com.surtifabric.R.drawable.notification_logo)
+                    .setLargeIcon(BitmapFactory.decodeResource(getResources(), com.surtifabric.R.drawable.ic_surati_fabric_login))
+                    .setContentIntent(pendingIntent);
             NotificationManager mNotificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
-            mNotificationManager.notify(notificationId, notificationBuilder.b());
+            mNotificationManager.notify(notificationId, notificationBuilder.build());
 
         }
 
@@ -440,22 +440,22 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
 
             NotificationCompat.BigPictureStyle bigPictureStyle = new NotificationCompat.BigPictureStyle();
-            bigPictureStyle.j(title);
-            bigPictureStyle.k(Html.fromHtml(msg).toString());
-            bigPictureStyle.i(bitmap);
+            bigPictureStyle.setBigContentTitle(title);
+            bigPictureStyle.setSummaryText(Html.fromHtml(msg).toString());
+            bigPictureStyle.bigPicture(bitmap);
 
             pendingIntent = PendingIntent.getActivity(this, 0, i, PendingIntent.FLAG_UPDATE_CURRENT);
-            mBuilder.k(title)
-                    .u(com.surtifabric.R.drawable.notification_logo)
-                    .j(msg)
-                    .l(Color.WHITE)
-                    .f(true)
-                    .w(bigPictureStyle)
-                    .i(pendingIntent)
+            mBuilder.setContentTitle(title)
+                    .setSmallIcon(com.surtifabric.R.drawable.notification_logo)
+                    .setContentText(msg)
+                    .setColor(Color.WHITE)
+                    .setAutoCancel(true)
+                    .setStyle(bigPictureStyle)
+                    .setContentIntent(pendingIntent)
 
-                    .v(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
+                    .setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
 
-            Notification notification = mBuilder.b();
+            Notification notification = mBuilder.build();
             notifManager.notify(notificationId, notification);
 
 
@@ -464,25 +464,25 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             // a large icon taken from resources.
             pendingIntent = PendingIntent.getActivity(this, 0, i, PendingIntent.FLAG_UPDATE_CURRENT);
             NotificationCompat.BigPictureStyle bigPictureStyle = new NotificationCompat.BigPictureStyle();
-            bigPictureStyle.j(title);
-            bigPictureStyle.k(Html.fromHtml(msg).toString());
-            bigPictureStyle.i(bitmap);
+            bigPictureStyle.setBigContentTitle(title);
+            bigPictureStyle.setSummaryText(Html.fromHtml(msg).toString());
+            bigPictureStyle.bigPicture(bitmap);
 
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this)
 
-                    .k(title)
-                    .j(msg)
+                    .setContentTitle(title)
+                    .setContentText(msg)
 
-                    .f(true)
+                    .setAutoCancel(true)
 
-                    .v(alarmSound)
-                    .w(bigPictureStyle)
-                    .u(com.surtifabric.R.drawable.notification_logo)
-                    .o(BitmapFactory.decodeResource(getResources(), com.surtifabric.R.drawable.ic_surati_fabric_login))
-                    .i(pendingIntent);
+                    .setSound(alarmSound)
+                    .setStyle(bigPictureStyle)
+                    .setSmallIcon(com.surtifabric.R.drawable.notification_logo)
+                    .setLargeIcon(BitmapFactory.decodeResource(getResources(), com.surtifabric.R.drawable.ic_surati_fabric_login))
+                    .setContentIntent(pendingIntent);
             NotificationManager mNotificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
-            mNotificationManager.notify(notificationId, notificationBuilder.b());
+            mNotificationManager.notify(notificationId, notificationBuilder.build());
 
         }
 

@@ -131,7 +131,7 @@ public class AddCustomerSuggestionActivity extends BaseActivity {
                 objRTP.requestPermission(Permission, new RunTimePermission.RunTimePermissionListener() {
                     @Override
                     public void permissionGranted() {
-                        com.theartofdev.edmodo.cropper.d_2.a().c(CropImageView.d_2.OFF).d(AddCustomerSuggestionActivity.this);
+                        com.theartofdev.edmodo.cropper.CropImage.activity().setGuidelines(CropImageView.Guidelines.OFF).start(AddCustomerSuggestionActivity.this);
                     }
 
                     @Override
@@ -408,14 +408,14 @@ public class AddCustomerSuggestionActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // 203: crop image request, 204: crop error result
         if (requestCode == 203) {
-            CropImageView.b_2 result = com.theartofdev.edmodo.cropper.d_2.b(data);
+            CropImageView.CropResult result = com.theartofdev.edmodo.cropper.CropImage.getActivityResult(data);
             if (resultCode == RESULT_OK) {
-                result.g();
-                img.setImageURI(result.g());
+                result.getUri();
+                img.setImageURI(result.getUri());
 
                 // file changes only when the resolved path is non-empty; otherwise an earlier
                 // crop's file stays and is still uploaded.
-                String realPath = FilePathPref.getPath(getApplicationContext(), result.g());
+                String realPath = FilePathPref.getPath(getApplicationContext(), result.getUri());
                 MyLog.d("IMAGES PATH :- " + realPath);
                 // The preview above is already updated even if no file is kept.
                 if (!realPath.isEmpty()) {
@@ -423,7 +423,7 @@ public class AddCustomerSuggestionActivity extends BaseActivity {
                 }
 
             } else if (resultCode == 204) {
-                result.c();
+                result.getError();
             }
         }
     }

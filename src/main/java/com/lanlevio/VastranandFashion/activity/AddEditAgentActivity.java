@@ -80,7 +80,7 @@ public class AddEditAgentActivity extends BaseActivity implements View.OnClickLi
 
         hashMap.put("device_type", "1");
 
-        hashMap.put("device_token", FirebaseInstanceId.i().n());
+        hashMap.put("device_token", FirebaseInstanceId.getInstance().getToken());
         hashMap.put("country", "india");
         // The signed-in user's stored USERID goes as agent_id, so the agent is saved under whoever
         // is logged in.

@@ -70,7 +70,7 @@ public class AddFranchiseInquiryActivity extends BaseActivity implements View.On
 
         hashMap.put("device_type", "1");
         hashMap.put("description", edt_message.getText().toString());
-        hashMap.put("device_token", FirebaseInstanceId.i().n());
+        hashMap.put("device_token", FirebaseInstanceId.getInstance().getToken());
 
         // The stored user type and id tell the server who sent the inquiry.
         hashMap.put("user_type", SecurePreferences.getStringPreference(getApplicationContext(), "USERTYPE"));

@@ -69,7 +69,7 @@ public class AddwholesaleInquiryActivity extends BaseActivity implements View.On
         // The message field holds the answer to "Where do you plan to sell?" and is sent as
         // description, untrimmed.
         hashMap.put("description", edt_message.getText().toString());
-        hashMap.put("device_token", FirebaseInstanceId.i().n());
+        hashMap.put("device_token", FirebaseInstanceId.getInstance().getToken());
 
         // The stored user type and id tell the server who sent the inquiry.
         hashMap.put("user_type", SecurePreferences.getStringPreference(getApplicationContext(), "USERTYPE"));

@@ -28,7 +28,7 @@ import java.io.InputStreamReader;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import s8.b_2;
+import com.tapadoo.alerter.Alerter;
 
 /**
  * Base for the app's activities. Snackbar helpers, validators, progress dialogs, local broadcasts
@@ -333,14 +333,14 @@ public class BaseActivity extends androidx.appcompat.app.d_2 {
     public void showSnackbar(String string) {
         try {
             if (active) {
-                b_2.d(this)
-                        .j("Alert")
-                        .i(string)
-                        .f(R.drawable.sucess)
-                        .e(R.color.green)
-                        .g(getResources().getColor(R.color.white))
-                        .h(R.dimen.oneeight)
-                        .k();
+                Alerter.create(this)
+                        .setTitle("Alert")
+                        .setText(string)
+                        .setIcon(R.drawable.sucess)
+                        .setBackgroundColorRes(R.color.green)
+                        .setIconColorFilter(getResources().getColor(R.color.white))
+                        .setIconSize(R.dimen.oneeight)
+                        .show();
             }
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -357,23 +357,23 @@ public class BaseActivity extends androidx.appcompat.app.d_2 {
     public void showSnackbar(String strNotification, int Color) {
         if (active) {
             if (Color == 1) {
-                b_2.d(this)
-                        .j("Successfully")
-                        .i(strNotification)
-                        .f(R.drawable.sucess)
-                        .e(R.color.green)
-                        .g(getResources().getColor(R.color.white))
-                        .h(R.dimen.twoeight)
-                        .k();
+                Alerter.create(this)
+                        .setTitle("Successfully")
+                        .setText(strNotification)
+                        .setIcon(R.drawable.sucess)
+                        .setBackgroundColorRes(R.color.green)
+                        .setIconColorFilter(getResources().getColor(R.color.white))
+                        .setIconSize(R.dimen.twoeight)
+                        .show();
             } else {
-                b_2.d(this)
-                        .j("Error")
-                        .i(strNotification)
-                        .f(R.drawable.failed)
-                        .e(R.color.red)
-                        .g(getResources().getColor(R.color.white))
-                        .h(R.dimen.twoeight)
-                        .k();
+                Alerter.create(this)
+                        .setTitle("Error")
+                        .setText(strNotification)
+                        .setIcon(R.drawable.failed)
+                        .setBackgroundColorRes(R.color.red)
+                        .setIconColorFilter(getResources().getColor(R.color.white))
+                        .setIconSize(R.dimen.twoeight)
+                        .show();
             }
         }
     }
@@ -383,14 +383,14 @@ public class BaseActivity extends androidx.appcompat.app.d_2 {
      */
     public void showSnackbar(String strNotification, String Title) {
         if (active) {
-            b_2.d(this)
-                    .j(Title)
-                    .i(strNotification)
-                    .f(R.drawable.sucess)
-                    .e(R.color.green)
-                    .g(getResources().getColor(R.color.white))
-                    .h(R.dimen.oneeight)
-                    .k();
+            Alerter.create(this)
+                    .setTitle(Title)
+                    .setText(strNotification)
+                    .setIcon(R.drawable.sucess)
+                    .setBackgroundColorRes(R.color.green)
+                    .setIconColorFilter(getResources().getColor(R.color.white))
+                    .setIconSize(R.dimen.oneeight)
+                    .show();
         }
 
     }
@@ -402,23 +402,23 @@ public class BaseActivity extends androidx.appcompat.app.d_2 {
     public void showSnackbar(String strNotification, String Title, int Color) {
         if (active) {
             if (Color == 1) {
-                b_2.d(this)
-                        .j(Title)
-                        .i(strNotification)
-                        .f(R.drawable.sucess)
-                        .e(R.color.green)
-                        .g(getResources().getColor(R.color.white))
-                        .h(R.dimen.twoeight)
-                        .k();
+                Alerter.create(this)
+                        .setTitle(Title)
+                        .setText(strNotification)
+                        .setIcon(R.drawable.sucess)
+                        .setBackgroundColorRes(R.color.green)
+                        .setIconColorFilter(getResources().getColor(R.color.white))
+                        .setIconSize(R.dimen.twoeight)
+                        .show();
             } else {
-                b_2.d(this)
-                        .j(Title)
-                        .i(strNotification)
-                        .f(R.drawable.failed)
-                        .e(R.color.red)
-                        .g(getResources().getColor(R.color.white))
-                        .h(R.dimen.twoeight)
-                        .k();
+                Alerter.create(this)
+                        .setTitle(Title)
+                        .setText(strNotification)
+                        .setIcon(R.drawable.failed)
+                        .setBackgroundColorRes(R.color.red)
+                        .setIconColorFilter(getResources().getColor(R.color.white))
+                        .setIconSize(R.dimen.twoeight)
+                        .show();
             }
         }
 

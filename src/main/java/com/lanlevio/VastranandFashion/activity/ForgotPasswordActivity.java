@@ -19,11 +19,12 @@ import butterknife.ButterKnife;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.firebase.auth.AuthResult;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseAuthInvalidCredentialsException;
-import com.google.firebase.auth.PhoneAuth;
+import com.google.firebase.auth.PhoneAuthProvider;
 import com.google.firebase.auth.PhoneAuthOptions;
-import com.google.firebase.auth.PhoneCredential;
+import com.google.firebase.auth.PhoneAuthCredential;
 import com.surtifabric.R;
 import com.lanlevio.VastranandFashion.model.CommanModel;
 import com.lanlevio.VastranandFashion.model.Country.CountryModel;
@@ -40,13 +41,14 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import n4.ConsentApi;
-import n4.ConsentClient;
+import com.google.android.gms.safetynet.SafetyNet;
+import com.google.android.gms.safetynet.SafetyNetApi;
+import com.google.android.gms.safetynet.SafetyNetClient;
 
-import r4.OnCompleteListener;
-import r4.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
-import x5.FirebaseFailure;
+import com.google.firebase.FirebaseException;
 
 /**
  * Sends a forgot-password request for the entered mobile number. The country picker sets the
@@ -186,14 +188,14 @@ public class ForgotPasswordActivity extends BaseActivity {
      */
     private void netsefty() {
 
-        ConsentClient client = ConsentClient.from(ForgotPasswordActivity.this);
-        Task<ConsentApi.Result> task = client.checkConsent();
-        task.addOnCompleteListener(new OnCompleteListener<ConsentApi.Result>() {
+        SafetyNetClient client = SafetyNet.getClient(ForgotPasswordActivity.this);
+        Task<SafetyNetApi.VerifyAppsUserResponse> task = client.isVerifyAppsEnabled();
+        task.addOnCompleteListener(new OnCompleteListener<SafetyNetApi.VerifyAppsUserResponse>() {
             @Override
-            public void onComplete(@NonNull Task<ConsentApi.Result> task) {
+            public void onComplete(@NonNull Task<SafetyNetApi.VerifyAppsUserResponse> task) {
                 if (task.isSuccessful()) {
-                    ConsentApi.Result result = task.getResult();
-                    if (result.isEnabled()) {
+                    SafetyNetApi.VerifyAppsUserResponse result = task.getResult();
+                    if (result.isVerifyAppsEnabled()) {
                         SecurePreferences.toastMsg(getApplicationContext(), "The Verify Apps feature is enabled.");
                         Log.d("MY_APP_TAG", "The Verify Apps feature is enabled.");
                         sendVerificationCode(edt_mobile.getText().toString());
@@ -214,14 +216,14 @@ public class ForgotPasswordActivity extends BaseActivity {
      * or a failed task is only logged.
      */
     private void enablesettynet() {
-        ConsentClient client = ConsentClient.from(ForgotPasswordActivity.this);
-        Task<ConsentApi.Result> task = client.requestConsent();
-        task.addOnCompleteListener(new OnCompleteListener<ConsentApi.Result>() {
+        SafetyNetClient client = SafetyNet.getClient(ForgotPasswordActivity.this);
+        Task<SafetyNetApi.VerifyAppsUserResponse> task = client.enableVerifyApps();
+        task.addOnCompleteListener(new OnCompleteListener<SafetyNetApi.VerifyAppsUserResponse>() {
             @Override
-            public void onComplete(@NonNull Task<ConsentApi.Result> task) {
+            public void onComplete(@NonNull Task<SafetyNetApi.VerifyAppsUserResponse> task) {
                 if (task.isSuccessful()) {
-                    ConsentApi.Result result = task.getResult();
-                    if (result.isEnabled()) {
+                    SafetyNetApi.VerifyAppsUserResponse result = task.getResult();
+                    if (result.isVerifyAppsEnabled()) {
                         Log.d("MY_APP_TAG", "The user gave consent to enable the Verify Apps feature.");
                         sendVerificationCode(edt_mobile.getText().toString());
                     } else {
@@ -248,16 +250,16 @@ public class ForgotPasswordActivity extends BaseActivity {
                         .setActivity(this)                 // Activity (for callback binding)
                         .setCallbacks(mCallbacks)          // OnVerificationStateChangedCallbacks
                         .build();
-        PhoneAuth.verifyPhoneNumber(options);
+        PhoneAuthProvider.verifyPhoneNumber(options);
     }
 
     //the callback to detect the verification status
-    private PhoneAuth.Callbacks mCallbacks = new PhoneAuth.Callbacks() {
+    private PhoneAuthProvider.OnVerificationStateChangedCallbacks mCallbacks = new PhoneAuthProvider.OnVerificationStateChangedCallbacks() {
 
         // mVerificationId is set only in onCodeSent, so a completion without a stored id, or
         // without a detected SMS code, is ignored.
         @Override
-        public void onVerificationCompleted(@NonNull PhoneCredential phoneCredential) {
+        public void onVerificationCompleted(@NonNull PhoneAuthCredential phoneCredential) {
             //Getting the code sent by SMS
             String code = phoneCredential.getSmsCode();
             //sometime the code is not detected automatically
@@ -272,14 +274,14 @@ public class ForgotPasswordActivity extends BaseActivity {
 
         // Shows the failure message in both a snackbar and the txterror view.
         @Override
-        public void onVerificationFailed(@NonNull FirebaseFailure failure) {
+        public void onVerificationFailed(@NonNull FirebaseException failure) {
             showSnackbar(failure.getMessage());
             MyLog.d("Error :" + failure.getMessage());
             txterror.setText(failure.getMessage());
         }
 
         @Override
-        public void onCodeSent(@NonNull String verificationId, @NonNull PhoneAuth.ResendToken token) {
+        public void onCodeSent(@NonNull String verificationId, @NonNull PhoneAuthProvider.ForceResendingToken token) {
             super.onCodeSent(verificationId, token);
             // Keeps the id that verifyVerificationCode pairs with the SMS code.
             mVerificationId = verificationId;
@@ -291,17 +293,17 @@ public class ForgotPasswordActivity extends BaseActivity {
      */
     private void verifyVerificationCode(String code) {
         //creating the credential
-        PhoneCredential credential = PhoneAuth.getCredential(mVerificationId, code);
+        PhoneAuthCredential credential = PhoneAuthProvider.getCredential(mVerificationId, code);
 
         //signing the user
         signInWithPhoneAuthCredential(credential);
     }
 
-    private void signInWithPhoneAuthCredential(PhoneCredential credential) {
+    private void signInWithPhoneAuthCredential(PhoneAuthCredential credential) {
         mAuth.signInWithCredential(credential)
-                .addOnCompleteListener(this, new OnCompleteListener<Object>() {
+                .addOnCompleteListener(this, new OnCompleteListener<AuthResult>() {
                     @Override
-                    public void onComplete(@NonNull Task<Object> task) {
+                    public void onComplete(@NonNull Task<AuthResult> task) {
                         // On success, "Done" shows only while a network is available. Any failure
                         // shows "Failed".
                         if (task.isSuccessful()) {

@@ -39,7 +39,7 @@ import butterknife.ButterKnife;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.firebase.iid.FirebaseInstanceId;
-import com.google.firebase.iid.l_2;
+import com.google.firebase.iid.InstanceIdResult;
 import com.surtifabric.R;
 import com.lanlevio.VastranandFashion.adapter.CountryAdapter;
 import com.lanlevio.VastranandFashion.broadcastReceiver.AppSignatureHelper;
@@ -68,8 +68,8 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import r4.f_2;
-import r4.i_2;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
 
 public class LoginActivity extends BaseActivity implements View.OnClickListener {
 
@@ -197,15 +197,15 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
         ShowLayout();
         MyLog.d("COUNTRY :-" + getResources().getConfiguration().locale.getDisplayCountry());
         q0.a_2.b(this).c(tokenReceiver, new IntentFilter("tokenReceiver"));
-        FirebaseInstanceId.i().j().d(new r4.d_2<l_2>() {
+        FirebaseInstanceId.getInstance().getInstanceId().addOnCompleteListener(new com.google.android.gms.tasks.OnCompleteListener<InstanceIdResult>() {
             @Override
-            public void onComplete(i_2<l_2> task) {
-                if (!task.s()) {
-                    Log.w("Faild", "getInstanceId failed", task.n());
+            public void onComplete(Task<InstanceIdResult> task) {
+                if (!task.isSuccessful()) {
+                    Log.w("Faild", "getInstanceId failed", task.getException());
                     return;
                 }
                 // Get new Instance ID token
-                String token = task.o().a();
+                String token = task.getResult().getToken();
                 LoginActivity.this.token = token;
                 MyLog.d("Token--" + token);
             }
@@ -661,7 +661,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 
     private void get_OTP_BROAD_CAST(String otp_api) {
         smsBroadcastReceiver = new SMSBroadcastReceiver();
-        h3.a_2.b(getApplicationContext()).o().i(new f_2() {
+        com.google.android.gms.auth.api.phone.SmsRetriever.getClient(getApplicationContext()).startSmsRetriever().addOnSuccessListener(new OnSuccessListener() {
             @Override
             public void onSuccess(Object o) {
                 SMSBroadcastReceiver.OTPListener otpListener = new SMSBroadcastReceiver.OTPListener() {

@@ -11,7 +11,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.pierfrancescosoffritti.youtubeplayer.player.YouTubePlayerView;
-import com.pierfrancescosoffritti.youtubeplayer.player.f_2;
+import com.pierfrancescosoffritti.youtubeplayer.player.YouTubePlayerInitListener;
 import com.surtifabric.R;
 import com.lanlevio.VastranandFashion.model.VideoModel;
 import com.lanlevio.VastranandFashion.myinterface.APIClient;
@@ -129,21 +129,21 @@ public class VideoDetailsActivity extends BaseActivity {
         // video id; otherwise it keeps the visibility set in the layout.
         if (!TextUtils.isEmpty(videolist.get(0).getVideoId())) {
 
-            o8.b_2 playerUiController = youtube_player_view.getPlayerUIController();
+            com.pierfrancescosoffritti.youtubeplayer.ui.PlayerUIController playerUiController = youtube_player_view.getPlayerUIController();
             youtube_player_view.setVisibility(View.VISIBLE);
-            playerUiController.d(true);
-            playerUiController.b(false);
-            youtube_player_view.m(new f_2() {
+            playerUiController.showFullscreenButton(true);
+            playerUiController.showYouTubeButton(false);
+            youtube_player_view.initialize(new YouTubePlayerInitListener() {
                 @Override
-                public void onInitSuccess(com.pierfrancescosoffritti.youtubeplayer.player.c_2 initializedYouTubePlayer) {
+                public void onInitSuccess(com.pierfrancescosoffritti.youtubeplayer.player.YouTubePlayer initializedYouTubePlayer) {
 
-                    initializedYouTubePlayer.e(new com.pierfrancescosoffritti.youtubeplayer.player.a_2() {
+                    initializedYouTubePlayer.addListener(new com.pierfrancescosoffritti.youtubeplayer.player.AbstractYouTubePlayerListener() {
                         @Override
                         public void onReady() {
                              // The video is loaded only after the player reports ready, and it
                              // starts at 0 seconds.
-                             initializedYouTubePlayer.g(videolist.get(0).getVideoId(), 0f);
-                             initializedYouTubePlayer.f();
+                             initializedYouTubePlayer.loadVideo(videolist.get(0).getVideoId(), 0f);
+                             initializedYouTubePlayer.play();
                         }
                     });
 

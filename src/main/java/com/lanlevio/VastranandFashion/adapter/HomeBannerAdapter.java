@@ -21,13 +21,13 @@ import j2.g_2;
 
 import java.util.ArrayList;
 
-import q2.a_2;
+import com.github.islamkhsh.CardSliderAdapter;
 
 /**
  * Banner slider adapter. Rows are bound in bindVH, which overrides the superclass method, not in
  * onBindViewHolder.
  */
-public class HomeBannerAdapter extends a_2<HomeBannerAdapter.MovieViewHolder> {
+public class HomeBannerAdapter extends CardSliderAdapter<HomeBannerAdapter.MovieViewHolder> {
 
     private ArrayList<BannerModel.Datum> promotionalBannerModels;
     private Context context;

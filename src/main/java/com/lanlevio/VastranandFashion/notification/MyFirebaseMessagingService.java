@@ -83,12 +83,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
-        Log.e(TAG, "From: " + remoteMessage.R0());
+        Log.e(TAG, "From: " + remoteMessage.getFrom());
         System.out.println("Remote Messsage==============>" + remoteMessage.toString());
-        remoteMessage.S0();
-        MyLog.d("MessageMessage data payload data : " + remoteMessage.Q0());
+        remoteMessage.getNotification();
+        MyLog.d("MessageMessage data payload data : " + remoteMessage.getData());
 
-        Map<String, String> datas = remoteMessage.Q0();
+        Map<String, String> datas = remoteMessage.getData();
         for (String key : datas.keySet()) {
             MyLog.d("value of data" + key + " = " + datas.get(key));
         }

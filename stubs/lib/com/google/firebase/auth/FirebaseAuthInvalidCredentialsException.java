@@ -1,0 +1,11 @@
+// Stand-in for Firebase Authentication's invalid-credential failure.
+package com.google.firebase.auth;
+
+import com.google.firebase.FirebaseException;
+
+public class FirebaseAuthInvalidCredentialsException extends FirebaseException {
+
+    public FirebaseAuthInvalidCredentialsException(String errorCode, String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Firebase Performance's URL wrapper: it records nothing and hands on to java.net.
+package com.google.firebase.perf.network;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+
+public class FirebasePerfUrlConnection {
+
+    public static InputStream openStream(URL url) throws IOException {
+        return url.openStream();
+    }
+
+    public static Object instrument(Object connection) throws IOException {
+        return connection;
+    }
+}

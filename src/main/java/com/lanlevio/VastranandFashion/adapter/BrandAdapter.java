@@ -60,10 +60,10 @@ public class BrandAdapter extends RecyclerView.Adapter<BrandAdapter.BindViewHold
         if (!TextUtils.isEmpty(subcategoryModel.getImg())) {
 
             com.bumptech.glide.Glide.with(categoriesFragment).load(subcategoryModel.getImg()).apply(new RequestOptions().placeholder(R.drawable.ic_surati_fabric_gray).error(R.drawable.img_not_found)).skipMemoryCache(true).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE).
-                    G0(holder.img_category);
+                    into(holder.img_category);
         } else {
             com.bumptech.glide.Glide.with(categoriesFragment).load(R.drawable.ic_surati_fabric).apply(new RequestOptions().placeholder(R.drawable.ic_surati_fabric_gray).error(R.drawable.img_not_found)).skipMemoryCache(true).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE).
-                    G0(holder.img_category);
+                    into(holder.img_category);
         }
         // An empty name leaves the text the view already holds.
         if (!TextUtils.isEmpty(subcategoryModel.getName())) {

@@ -877,6 +877,58 @@ public class ShopServer {
         return rows(out, "Package");
     }
 
+    // ---------------------------------------------------------------- profile, addresses, agents, packages, wallet
+
+    static final String[] PROFILE = {"fullname", "cmobile", "cmobile_secondary", "email", "address_type", "address_1", "landmark_1", "city",
+            "state", "state_id", "country", "country_id", "zipcode", "bank_name", "bank_holder_name", "account_no", "ifsc_code"};
+    static final String[] ADDRESS = {"fullname", "mobile", "email", "address", "landmark", "city", "state", "country", "country_id", "zipcode"};
+
+    /** Saves the profile fields sent (the keys the user details carry); the mobile stays the log-in name. */
+    static JsonObject updateProfile(Req req) {
+        JsonObject account = user(req);
+        if (account == null) return answer(400, "User not found");
+        if (req.get("fullname").isEmpty() || req.get("cmobile").isEmpty()) return answer(400, "Name and mobile are required");
+        if (mobileTaken(req.get("cmobile"), s(account, "id"))) return answer(400, "This mobile number is already registered");
+        for (String key : PROFILE) if (req.p.containsKey(key)) account.addProperty(key, req.get(key));
+        account.addProperty("username", req.get("cmobile"));
+        return userAnswer(account, "Profile updated");
+    }
+
+    /** Adds a delivery address, or replaces the one with the given address_id. */
+    static JsonObject addEditAddress(Req req) {
+        JsonObject account = user(req);
+        if (account == null) return answer(400, "User not found");
+        if (!account.has("address_array")) account.add("address_array", new JsonArray());
+        List<JsonObject> addresses = list(account.getAsJsonArray("address_array"));
+        JsonObject address = null;
+        int max = 0;
+        for (JsonObject a : addresses) {
+            max = Math.max(max, num(s(a, "address_id")));
+            if (s(a, "address_id").equals(req.get("address_id"))) address = a;
+        }
+        if (!req.get("address_id").isEmpty() && address == null) return answer(400, "Address not found");
+        if (req.get("fullname").isEmpty() || req.get("address").isEmpty()) return answer(400, "Name and address are required");
+        if (address == null) {
+            address = new JsonObject();
+            address.addProperty("address_id", String.valueOf(max + 1));
+            account.getAsJsonArray("address_array").add(address);
+        }
+        for (String key : ADDRESS) address.addProperty(key, req.get(key));
+        return answer(200, req.get("address_id").isEmpty() ? "Address added" : "Address updated");
+    }
+
+    static JsonObject agents(Req req) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject a : where("accounts", "agent_id", req.get("user_id"))) if ("4".equals(s(a, "user_type"))) out.add(a);
+        return rows(out, "Agent");
+    }
+
+    static JsonObject transactions(Req req) {
+        JsonObject o = rows(where("transactions", "registration_id", req.get("user_id")), "Transaction");
+        o.addProperty("wallet_balance", s(user(req), "wallet_balance"));
+        return o;
+    }
+
     // ---------------------------------------------------------------- routes: path = the APIInterface method's name
 
     static {
@@ -941,5 +993,10 @@ public class ShopServer {
             o.add("blog_list", first("blogs", 10));
             return o;
         });
+        routes.put("update_profile", ShopServer::updateProfile);
+        routes.put("add_edit_address", ShopServer::addEditAddress);
+        routes.put("get_agent_list", ShopServer::agents);
+        routes.put("get_package_list", req -> rows(table("packages"), "Package"));
+        routes.put("get_transaction_list", ShopServer::transactions);
     }
 }

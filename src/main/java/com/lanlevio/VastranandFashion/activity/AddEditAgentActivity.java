@@ -123,7 +123,7 @@ public class AddEditAgentActivity extends BaseActivity implements View.OnClickLi
 
                         } else {
 
-                            showSnackbar(registerResponceModel.getMessage(), 1);
+                            showSnackbar(registerResponceModel.getMessage(), 2);
 
                         }
 

@@ -106,7 +106,7 @@ public class AddFranchiseInquiryActivity extends BaseActivity implements View.On
 
                         } else {
 
-                            showSnackbar(registerResponceModel.getMessage(), 1);
+                            showSnackbar(registerResponceModel.getMessage(), 2);
 
                         }
 

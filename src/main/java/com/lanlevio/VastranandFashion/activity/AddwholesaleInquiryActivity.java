@@ -105,7 +105,7 @@ public class AddwholesaleInquiryActivity extends BaseActivity implements View.On
 
                         } else {
 
-                            showSnackbar(registerResponceModel.getMessage(), 1);
+                            showSnackbar(registerResponceModel.getMessage(), 2);
 
                         }
 

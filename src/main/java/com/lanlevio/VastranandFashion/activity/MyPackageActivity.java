@@ -221,6 +221,7 @@ public class MyPackageActivity extends BaseActivity implements DatePickerDialog.
         recyclerview_list.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
         myPackageAdapter = new MyPackageAdapter(getApplicationContext(), myMemberShipBeanArrayList);
         recyclerview_list.setAdapter(myPackageAdapter);
+        myPackageAdapter.setMclickListner(position -> startActivity(new Intent(this, PackageListActivity.class)));
     }
 
     @Override

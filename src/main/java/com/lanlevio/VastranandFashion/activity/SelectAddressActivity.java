@@ -235,10 +235,7 @@ public class SelectAddressActivity extends BaseActivity {
         // Replaces the empty list created above. Callers must pass the "address" extra, or size()
         // throws.
         addressLists = (ArrayList<AddressList>) getIntent().getSerializableExtra("address");
-        // The adapter is built only when at least one address was passed in.
-        if (addressLists.size() > 0) {
-            setAdapter();
-        }
+        setAdapter();
 
         btnaddaddress.setOnClickListener(v -> {
             startActivityForResult(new Intent(SelectAddressActivity.this, EditProfileActivity.class)

@@ -1,5 +1,6 @@
 package com.lanlevio.VastranandFashion.myinterface;
 
+import com.lanlevio.VastranandFashion.model.Agent.AgentResponceModel;
 import com.lanlevio.VastranandFashion.model.BannerModel;
 import com.lanlevio.VastranandFashion.model.BlogListModel;
 import com.lanlevio.VastranandFashion.model.CommanModel;
@@ -15,11 +16,13 @@ import com.lanlevio.VastranandFashion.model.LanguageList;
 import com.lanlevio.VastranandFashion.model.MyMemberShipBean;
 import com.lanlevio.VastranandFashion.model.OfferBean;
 import com.lanlevio.VastranandFashion.model.OrderCancelListResponce;
+import com.lanlevio.VastranandFashion.model.PackageListBean;
 import com.lanlevio.VastranandFashion.model.StateResponceModel;
 import com.lanlevio.VastranandFashion.model.SuggestioSizeBean;
 import com.lanlevio.VastranandFashion.model.SuggestionColorBean;
 import com.lanlevio.VastranandFashion.model.TcModel;
 import com.lanlevio.VastranandFashion.model.TopList;
+import com.lanlevio.VastranandFashion.model.TransactionList;
 import com.lanlevio.VastranandFashion.model.VideoModel;
 import com.lanlevio.VastranandFashion.model.cart.CartResponceModel;
 import com.lanlevio.VastranandFashion.model.category.CategoryResponceModel;
@@ -55,6 +58,10 @@ import retrofit2.http.PartMap;
 public interface APIInterface {
 
     @FormUrlEncoded
+    @POST("add_edit_address")
+    Call<CommanModel> add_edit_address(@HeaderMap Map<String, String> headers, @FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
     @POST("add_edit_agent")
     Call<RegisterResponceModel> add_edit_agent(@HeaderMap Map<String, String> headers, @FieldMap Map<String, String> params);
 
@@ -73,6 +80,10 @@ public interface APIInterface {
     @FormUrlEncoded
     @POST("get_agent_details")
     Call<UserResponceModel> get_agent_details(@HeaderMap Map<String, String> headers, @FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("get_agent_list")
+    Call<AgentResponceModel> get_agent_list(@HeaderMap Map<String, String> headers, @FieldMap Map<String, String> params);
 
     @GET("get_banner")
     Call<BannerModel> get_banner();
@@ -156,6 +167,10 @@ public interface APIInterface {
     Call<OrderListResponceModel> get_order_list(@HeaderMap Map<String, String> headers, @FieldMap Map<String, String> params);
 
     @FormUrlEncoded
+    @POST("get_package_list")
+    Call<PackageListBean> get_package_list(@HeaderMap Map<String, String> headers, @FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
     @POST("get_product_details")
     Call<ProductDetailsResponceModel> get_product_details(@HeaderMap Map<String, String> headers, @FieldMap Map<String, String> params);
 
@@ -188,6 +203,10 @@ public interface APIInterface {
 
     @GET("get_topiclist")
     Call<TopList> get_topiclist();
+
+    @FormUrlEncoded
+    @POST("get_transaction_list")
+    Call<TransactionList> get_transaction_list(@HeaderMap Map<String, String> headers, @FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("get_user_details")
@@ -248,4 +267,8 @@ public interface APIInterface {
     @FormUrlEncoded
     @POST("set_send_otp_verify")
     Call<CommanModel> set_send_otp_verify(@HeaderMap Map<String, String> headers, @FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("update_profile")
+    Call<UserResponceModel> update_profile(@HeaderMap Map<String, String> headers, @FieldMap Map<String, String> params);
 }

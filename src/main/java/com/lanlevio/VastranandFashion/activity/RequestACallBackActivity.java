@@ -91,7 +91,7 @@ public class RequestACallBackActivity extends BaseActivity {
                         edtlanguage.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                             @Override
                             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                                language_id = languagelist.get(position).getId();
+                                language_id = languagelist.get(languages.indexOf(parent.getItemAtPosition(position))).getId();
                             }
                         });
                         // Topics are loaded only after the languages have arrived
@@ -140,7 +140,7 @@ public class RequestACallBackActivity extends BaseActivity {
                         edttopic.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                             @Override
                             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                                topic_id = topiclist.get(position).getId();
+                                topic_id = topiclist.get(topics.indexOf(parent.getItemAtPosition(position))).getId();
 
                             }
                         });

@@ -51,15 +51,16 @@ public class EditProfileActivityTest extends ShopTest {
         return out.toString();
     }
 
-    /** The user opens the dropdown and taps the item. */
-    static void pick(AutoCompleteTextView box, String item) {
+    /** The user types into the dropdown box and taps the one item it then offers. */
+    static void pick(AutoCompleteTextView box, String typed, String item) {
         waitUntil(() -> box.getAdapter() != null && box.getAdapter().getCount() > 0);
+        box.requestFocus();
+        box.setText(typed);
         ListView popup = new ListView(box.getContext());
         popup.setAdapter(box.getAdapter());
-        int i = 0;
-        while (!item.equals(box.getAdapter().getItem(i))) i++;
+        waitUntil(() -> popup.getCount() == 1 && item.equals(popup.getItemAtPosition(0)));
         box.setText(item, false);
-        box.getOnItemClickListener().onItemClick(popup, null, i, i);
+        box.getOnItemClickListener().onItemClick(popup, null, 0, 0);
     }
 
     /** The row at a position of a list, laid out. */
@@ -124,8 +125,8 @@ public class EditProfileActivityTest extends ShopTest {
         type(a, R.id.edt_landmark, "Opposite the park");
         type(a, R.id.edt_city, "Surat");
         type(a, R.id.edt_pincode, "395007");
-        pick(a.findViewById(R.id.edt_country), "India");
-        pick(a.findViewById(R.id.edt_state), "Gujarat");
+        pick(a.findViewById(R.id.edt_country), "Ind", "India");
+        pick(a.findViewById(R.id.edt_state), "Guj", "Gujarat");
         a.findViewById(R.id.btn_save_profile).performClick();
         closesAfterSuccess(a);
         JsonObject saved = account().getAsJsonArray("address_array").get(1).getAsJsonObject();

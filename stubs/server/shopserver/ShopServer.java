@@ -50,7 +50,8 @@ import static java.nio.charset.StandardCharsets.UTF_8;
  * Every request needs the header Authorization: ShopApp-7f3c2a, except that the methods in {@link #OPEN} may come without.
  */
 public class ShopServer {
-    public static final int PORT = 18080;
+    /** 18080, or System property shop.port (the tests take a free one, so that test runs side by side don't clash). */
+    public static final int PORT = Integer.getInteger("shop.port", 18080);
     public static final String HEADER_VALUE = "ShopApp-7f3c2a";
     static final String BASE = "http://127.0.0.1:" + PORT + "/";
     /** The methods the app calls without its header map: they may come without a header, never with a wrong one. */

@@ -13,6 +13,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.util.function.BooleanSupplier;
 
 import shopserver.ShopServer;
@@ -26,6 +30,18 @@ public abstract class ShopTest {
 
     /** The seeded, verified account (stubs/server/shopserver/seed/accounts.json). */
     protected static final String USER_ID = "1", MOBILE = "9876543210", PASSWORD = "demo1234";
+
+    static {
+        // one free port for this test JVM: the server listens there and the app's base URL setting points there
+        if (System.getProperty("shop.port") == null) {
+            try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+                System.setProperty("shop.port", String.valueOf(socket.getLocalPort()));
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+            System.setProperty("shop.api.base_url", "http://127.0.0.1:" + System.getProperty("shop.port") + "/");
+        }
+    }
 
     @Before
     public void startServer() {

@@ -2,6 +2,7 @@ package com.lanlevio.VastranandFashion.myinterface;
 
 import com.lanlevio.VastranandFashion.model.BannerModel;
 import com.lanlevio.VastranandFashion.model.BlogListModel;
+import com.lanlevio.VastranandFashion.model.BrandModel;
 import com.lanlevio.VastranandFashion.model.CommanModel;
 import com.lanlevio.VastranandFashion.model.ContactUs;
 import com.lanlevio.VastranandFashion.model.Country.CountryResponceModel;
@@ -76,6 +77,9 @@ public interface APIInterface {
 
     @GET("get_banner")
     Call<BannerModel> get_banner();
+
+    @GET("get_brand")
+    Call<BrandModel> get_brand();
 
     @FormUrlEncoded
     @POST("get_blog_detils")

@@ -1,5 +1,8 @@
 package com.lanlevio.VastranandFashion.myinterface;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Retrofit;
@@ -39,6 +42,7 @@ public class RetrofitClient {
                     .baseUrl(BASE_URL)
                     .addConverterFactory(GsonConverterFactory.create(gson))
                     .client(httpClient.build())
+                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .build();
         }
 

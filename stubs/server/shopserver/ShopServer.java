@@ -56,7 +56,7 @@ public class ShopServer {
     /** The methods the app calls without its header map: they may come without a header, never with a wrong one. */
     static final Set<String> OPEN = Set.of("get_banner", "get_category", "get_country", "get_currency_list", "get_language",
             "get_offer", "get_order_cancelList", "get_state", "get_subcategory", "get_suggestionColor", "get_suggestionFabric",
-            "get_suggestionSize", "get_tc", "get_topiclist", "delet_address");
+            "get_suggestionSize", "get_tc", "get_topiclist", "delet_address", "get_brand");
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
 
     private static final String RUNNING = "shopserver.running";
@@ -902,6 +902,7 @@ public class ShopServer {
         for (String name : new String[]{"get_product_list", "get_brand_product_list", "get_home_product_list", "get_home_product_list2"}) {
             routes.put(name, ShopServer::productList); // an image search (get_home_product_list2, type 2) can't compare images: all products
         }
+        routes.put("get_brand", req -> rows(where("brands", "status", "1"), "Brand"));
         routes.put("get_product_details", ShopServer::productDetails);
         routes.put("get_customerreview_list", req -> page(reviews(""), req, "Review"));
         routes.put("get_coupon_code_list", ShopServer::coupons);

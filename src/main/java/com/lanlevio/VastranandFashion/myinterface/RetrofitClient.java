@@ -42,6 +42,7 @@ public class RetrofitClient {
                     .baseUrl(BASE_URL)
                     .addConverterFactory(GsonConverterFactory.create(gson))
                     .client(httpClient.build())
+                    // Answers reach the screens on the main thread, as Retrofit does on a device.
                     .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .build();
         }

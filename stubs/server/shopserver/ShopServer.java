@@ -877,6 +877,26 @@ public class ShopServer {
         return rows(out, "Package");
     }
 
+    // ---------------------------------------------------------------- product reviews
+
+    /** A signed-in customer's star rating (1 to 5) and review of a product; it joins the product's reviews. */
+    static JsonObject reviewRating(Req req) {
+        JsonObject account = user(req);
+        if (account == null) return answer(400, "Please login first");
+        if (find("products", "id", req.get("product_id")) == null) return answer(400, "Product not found");
+        int stars = num(req.get("star_rating"));
+        if (stars < 1 || stars > 5) return answer(400, "Please give a rating from 1 to 5");
+        if (req.get("review").isEmpty()) return answer(400, "Please write your review");
+        JsonObject r = row(req, "product_id", "group_id", "review");
+        for (String key : new String[]{"fullname", "city", "country", "country_id"}) r.addProperty(key, s(account, key));
+        r.addProperty("registration_id", s(account, "id"));
+        r.addProperty("star_rating", String.valueOf(stars));
+        r.addProperty("image", "");
+        r.addProperty("status", "1");
+        add("reviews", r);
+        return answer(200, "Thank you for your review");
+    }
+
     // ---------------------------------------------------------------- routes: path = the APIInterface method's name
 
     static {
@@ -933,6 +953,7 @@ public class ShopServer {
         routes.put("get_videolist", req -> page(table("videos"), req, "Video"));
         routes.put("get_videodetails", req -> byId("videos", req, "Video"));
         routes.put("get_contactdetails", req -> rows(list(settings.getAsJsonArray("contact")), "Contact"));
+        routes.put("set_review_rating", ShopServer::reviewRating);
         routes.put("get_homehelp", req -> {
             JsonObject o = answer(200, "Help");
             o.add("banner", first("blogs", 3));

@@ -242,6 +242,10 @@ public interface APIInterface {
     Call<CommanModel> set_remove_unfevourite(@HeaderMap Map<String, String> headers, @FieldMap Map<String, String> params);
 
     @FormUrlEncoded
+    @POST("set_review_rating")
+    Call<CommanModel> set_review_rating(@HeaderMap Map<String, String> headers, @FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
     @POST("set_send_otp")
     Call<RegisterResponceModel> set_send_otp(@HeaderMap Map<String, String> headers, @FieldMap Map<String, String> params);
 

@@ -1,8 +1,9 @@
 package com.lanlevio.VastranandFashion.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static android.os.Looper.getMainLooper;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -17,6 +18,7 @@ import com.surtifabric.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -50,6 +52,7 @@ public class SendReviewRatingActivityTest extends ShopTest {
         assertEquals("4", review.get("star_rating").getAsString());
         assertEquals("Demo Customer", review.get("fullname").getAsString());
         assertEquals("Soft handloom cotton.", review.get("review").getAsString());
-        waitUntil(activity::isFinishing);
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(activity.isFinishing());
     }
 }

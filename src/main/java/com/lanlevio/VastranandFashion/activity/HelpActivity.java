@@ -50,7 +50,7 @@ public class HelpActivity extends BaseActivity implements TabLayout.OnTabSelecte
     }
 
     /**
-     * Only the Blog fragment is added to the adapter, which gives a single tab titled "Blog".
+     * Each help fragment is added to the adapter, one tab each.
      */
     private void setTabLayout()
     {
@@ -63,7 +63,11 @@ public class HelpActivity extends BaseActivity implements TabLayout.OnTabSelecte
 
         helpTabAdapter = new HelpTabAdapter(getSupportFragmentManager());
 
+            helpTabAdapter.addFragment(homeFragment,"Home");
             helpTabAdapter.addFragment(blogFragment,"Blog");
+            helpTabAdapter.addFragment(videoFragment,"Videos");
+            helpTabAdapter.addFragment(faqFragment,"FAQ");
+            helpTabAdapter.addFragment(contactUsFragment,"Contact Us");
 
         viewPager.setAdapter(helpTabAdapter);
         tabLayout.setOnTabSelectedListener(HelpActivity.this);

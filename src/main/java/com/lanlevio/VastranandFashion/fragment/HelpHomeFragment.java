@@ -275,6 +275,7 @@ public class HelpHomeFragment extends Fragment {
         webview.setWebViewClient(new MyWebViewClient());
         webview.setWebChromeClient(new MyWebChromeClient());
         webview.loadUrl("https://www.helpdesk-portal.example/help");
+        get_details();
     }
 
     /**

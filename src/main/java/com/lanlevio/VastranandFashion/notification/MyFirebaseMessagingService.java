@@ -96,14 +96,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // extras. In the foreground, the flag picks the target screen directly.
         if (NotificationUtils.isAppIsInBackground(getApplicationContext())) {
 
-            // Every data message must carry "flag". A missing key makes get return null and
-            // equalsIgnoreCase throw, so no notification is shown.
-            if (datas.get("flag").equalsIgnoreCase("logout")) {
-                // Logout clears stored preferences and starts SplashActivity. resultIntent is not
-                // reassigned here, so the notification below uses whatever an earlier message on
-                // this instance left in it.
+            // A message without "flag" goes the way of any other flag.
+            if ("logout".equalsIgnoreCase(datas.get("flag"))) {
+                // Logout clears stored preferences and starts SplashActivity, which the
+                // notification below also opens.
                 SecurePreferences.clearSecurepreference(getApplicationContext());
-                Intent intent = new Intent(getApplicationContext(), SplashActivity.class);
+                Intent intent = resultIntent = new Intent(getApplicationContext(), SplashActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent);
             } else {
                 resultIntent = new Intent(getApplicationContext(), MainActivity.class);
@@ -117,19 +115,19 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         } else {
             // "product" and "wishlist" both open ProductDetailsNewActivity; only "product" also
             // passes msg as the product name.
-            if (datas.get("flag").equalsIgnoreCase("product")) {
+            if ("product".equalsIgnoreCase(datas.get("flag"))) {
                 resultIntent = new Intent(getApplicationContext(), ProductDetailsNewActivity.class);
                 resultIntent.putExtra("product_id", datas.get("id"));
                 resultIntent.putExtra("product_name", datas.get("msg"));
-            } else if (datas.get("flag").equalsIgnoreCase("order")) {
+            } else if ("order".equalsIgnoreCase(datas.get("flag"))) {
                 resultIntent = new Intent(getApplicationContext(), OrderDetailsActivity.class);
                 resultIntent.putExtra("order_id", datas.get("id"));
-            } else if (datas.get("flag").equalsIgnoreCase("wishlist")) {
+            } else if ("wishlist".equalsIgnoreCase(datas.get("flag"))) {
                 resultIntent = new Intent(getApplicationContext(), ProductDetailsNewActivity.class);
                 resultIntent.putExtra("product_id", datas.get("id"));
-            } else if (datas.get("flag").equalsIgnoreCase("logout")) {
+            } else if ("logout".equalsIgnoreCase(datas.get("flag"))) {
                 SecurePreferences.clearSecurepreference(getApplicationContext());
-                Intent intent = new Intent(getApplicationContext(), SplashActivity.class);
+                Intent intent = resultIntent = new Intent(getApplicationContext(), SplashActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent);
             } else {
                 // Any other flag opens MainActivity with no extras.
@@ -156,7 +154,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     PendingIntent resultPendingIntent;
                     resultPendingIntent = PendingIntent.getActivity(getApplicationContext(), 0,
                             resultIntent,
-                            PendingIntent.FLAG_CANCEL_CURRENT
+                            PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE
                     );
 
                     displayCustomNotificationForOrders(datas.get("msg"), datas.get("title"), resultIntent, bitmap);
@@ -378,7 +376,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             // Request code 0 with FLAG_UPDATE_CURRENT makes intents for the same activity share
             // one PendingIntent. Extras do not tell them apart, so a newer message rewrites the
             // extras behind older notifications still on screen.
-            pendingIntent = PendingIntent.getActivity(this, 0, i, PendingIntent.FLAG_UPDATE_CURRENT);
+            pendingIntent = PendingIntent.getActivity(this, 0, i, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             mBuilder.setContentTitle(getString(R.string.app_name))
                     .setSmallIcon(com.surtifabric.R.drawable.notification_logo)
                     .setContentText(msg)
@@ -444,7 +442,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             bigPictureStyle.setSummaryText(Html.fromHtml(msg).toString());
             bigPictureStyle.bigPicture(bitmap);
 
-            pendingIntent = PendingIntent.getActivity(this, 0, i, PendingIntent.FLAG_UPDATE_CURRENT);
+            pendingIntent = PendingIntent.getActivity(this, 0, i, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             mBuilder.setContentTitle(title)
                     .setSmallIcon(com.surtifabric.R.drawable.notification_logo)
                     .setContentText(msg)

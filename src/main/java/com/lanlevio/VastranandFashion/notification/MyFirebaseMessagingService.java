@@ -154,7 +154,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     PendingIntent resultPendingIntent;
                     resultPendingIntent = PendingIntent.getActivity(getApplicationContext(), 0,
                             resultIntent,
-                            PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE
+                            PendingIntent.FLAG_CANCEL_CURRENT
                     );
 
                     displayCustomNotificationForOrders(datas.get("msg"), datas.get("title"), resultIntent, bitmap);
@@ -376,7 +376,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             // Request code 0 with FLAG_UPDATE_CURRENT makes intents for the same activity share
             // one PendingIntent. Extras do not tell them apart, so a newer message rewrites the
             // extras behind older notifications still on screen.
-            pendingIntent = PendingIntent.getActivity(this, 0, i, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+            pendingIntent = PendingIntent.getActivity(this, 0, i, PendingIntent.FLAG_UPDATE_CURRENT);
             mBuilder.setContentTitle(getString(R.string.app_name))
                     .setSmallIcon(com.surtifabric.R.drawable.notification_logo)
                     .setContentText(msg)
@@ -442,7 +442,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             bigPictureStyle.setSummaryText(Html.fromHtml(msg).toString());
             bigPictureStyle.bigPicture(bitmap);
 
-            pendingIntent = PendingIntent.getActivity(this, 0, i, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+            pendingIntent = PendingIntent.getActivity(this, 0, i, PendingIntent.FLAG_UPDATE_CURRENT);
             mBuilder.setContentTitle(title)
                     .setSmallIcon(com.surtifabric.R.drawable.notification_logo)
                     .setContentText(msg)

@@ -50,13 +50,14 @@ import static java.nio.charset.StandardCharsets.UTF_8;
  * Every request needs the header Authorization: ShopApp-7f3c2a, except that the methods in {@link #OPEN} may come without.
  */
 public class ShopServer {
-    public static final int PORT = 18080;
+    /** 18080, or System property shop.port (the tests take a free one, so that test runs side by side don't clash). */
+    public static final int PORT = Integer.getInteger("shop.port", 18080);
     public static final String HEADER_VALUE = "ShopApp-7f3c2a";
     static final String BASE = "http://127.0.0.1:" + PORT + "/";
     /** The methods the app calls without its header map: they may come without a header, never with a wrong one. */
     static final Set<String> OPEN = Set.of("get_banner", "get_category", "get_country", "get_currency_list", "get_language",
             "get_offer", "get_order_cancelList", "get_state", "get_subcategory", "get_suggestionColor", "get_suggestionFabric",
-            "get_suggestionSize", "get_tc", "get_topiclist", "delet_address");
+            "get_suggestionSize", "get_tc", "get_topiclist", "delet_address", "get_brand");
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
 
     private static final String RUNNING = "shopserver.running";
@@ -929,6 +930,26 @@ public class ShopServer {
         return o;
     }
 
+    // ---------------------------------------------------------------- product reviews
+
+    /** A signed-in customer's star rating (1 to 5) and review of a product; it joins the product's reviews. */
+    static JsonObject reviewRating(Req req) {
+        JsonObject account = user(req);
+        if (account == null) return answer(400, "Please login first");
+        if (find("products", "id", req.get("product_id")) == null) return answer(400, "Product not found");
+        int stars = num(req.get("star_rating"));
+        if (stars < 1 || stars > 5) return answer(400, "Please give a rating from 1 to 5");
+        if (req.get("review").isEmpty()) return answer(400, "Please write your review");
+        JsonObject r = row(req, "product_id", "group_id", "review");
+        for (String key : new String[]{"fullname", "city", "country", "country_id"}) r.addProperty(key, s(account, key));
+        r.addProperty("registration_id", s(account, "id"));
+        r.addProperty("star_rating", String.valueOf(stars));
+        r.addProperty("image", "");
+        r.addProperty("status", "1");
+        add("reviews", r);
+        return answer(200, "Thank you for your review");
+    }
+
     // ---------------------------------------------------------------- routes: path = the APIInterface method's name
 
     static {
@@ -954,6 +975,7 @@ public class ShopServer {
         for (String name : new String[]{"get_product_list", "get_brand_product_list", "get_home_product_list", "get_home_product_list2"}) {
             routes.put(name, ShopServer::productList); // an image search (get_home_product_list2, type 2) can't compare images: all products
         }
+        routes.put("get_brand", req -> rows(where("brands", "status", "1"), "Brand"));
         routes.put("get_product_details", ShopServer::productDetails);
         routes.put("get_customerreview_list", req -> page(reviews(""), req, "Review"));
         routes.put("get_coupon_code_list", ShopServer::coupons);
@@ -985,6 +1007,7 @@ public class ShopServer {
         routes.put("get_videolist", req -> page(table("videos"), req, "Video"));
         routes.put("get_videodetails", req -> byId("videos", req, "Video"));
         routes.put("get_contactdetails", req -> rows(list(settings.getAsJsonArray("contact")), "Contact"));
+        routes.put("set_review_rating", ShopServer::reviewRating);
         routes.put("get_homehelp", req -> {
             JsonObject o = answer(200, "Help");
             o.add("banner", first("blogs", 3));

@@ -115,7 +115,7 @@ public class InquiryFragment extends Fragment {
                             @Override
                             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-                                language_id = languagelist.get(position).getId();
+                                language_id = languagelist.get(languages.indexOf(parent.getItemAtPosition(position))).getId();
 
                             }
                         });
@@ -167,7 +167,7 @@ public class InquiryFragment extends Fragment {
                             @Override
                             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-                                topic_id = topiclist.get(position).getId();
+                                topic_id = topiclist.get(topics.indexOf(parent.getItemAtPosition(position))).getId();
 
                             }
                         });

@@ -3,6 +3,7 @@ package com.lanlevio.VastranandFashion.myinterface;
 import com.lanlevio.VastranandFashion.model.Agent.AgentResponceModel;
 import com.lanlevio.VastranandFashion.model.BannerModel;
 import com.lanlevio.VastranandFashion.model.BlogListModel;
+import com.lanlevio.VastranandFashion.model.BrandModel;
 import com.lanlevio.VastranandFashion.model.CommanModel;
 import com.lanlevio.VastranandFashion.model.ContactUs;
 import com.lanlevio.VastranandFashion.model.Country.CountryResponceModel;
@@ -87,6 +88,9 @@ public interface APIInterface {
 
     @GET("get_banner")
     Call<BannerModel> get_banner();
+
+    @GET("get_brand")
+    Call<BrandModel> get_brand();
 
     @FormUrlEncoded
     @POST("get_blog_detils")
@@ -259,6 +263,10 @@ public interface APIInterface {
     @FormUrlEncoded
     @POST("set_remove_unfevourite")
     Call<CommanModel> set_remove_unfevourite(@HeaderMap Map<String, String> headers, @FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("set_review_rating")
+    Call<CommanModel> set_review_rating(@HeaderMap Map<String, String> headers, @FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("set_send_otp")

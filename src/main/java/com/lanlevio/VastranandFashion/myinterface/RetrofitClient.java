@@ -1,5 +1,8 @@
 package com.lanlevio.VastranandFashion.myinterface;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Retrofit;
@@ -40,7 +43,7 @@ public class RetrofitClient {
                     .addConverterFactory(GsonConverterFactory.create(gson))
                     .client(httpClient.build())
                     // Answers reach the screens on the main thread, as Retrofit does on a device.
-                    .callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post)
+                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .build();
         }
 

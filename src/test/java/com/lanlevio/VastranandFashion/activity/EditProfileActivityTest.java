@@ -36,7 +36,7 @@ import shopserver.ShopServer;
 public class EditProfileActivityTest extends ShopTest {
 
     /** Title and text of the alert showing on the screen, "" when none. */
-    static String alert(Activity activity) {
+    public static String alert(Activity activity) {
         ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
         for (int i = 0; i < decor.getChildCount(); i++) {
             if (decor.getChildAt(i) instanceof Alert) return texts(decor.getChildAt(i));
@@ -52,7 +52,7 @@ public class EditProfileActivityTest extends ShopTest {
     }
 
     /** The user types into the dropdown box and taps the one item it then offers. */
-    static void pick(AutoCompleteTextView box, String typed, String item) {
+    public static void pick(AutoCompleteTextView box, String typed, String item) {
         waitUntil(() -> box.getAdapter() != null && box.getAdapter().getCount() > 0);
         box.requestFocus();
         box.setText(typed);
@@ -64,20 +64,20 @@ public class EditProfileActivityTest extends ShopTest {
     }
 
     /** The row at a position of a list, laid out. */
-    static View row(RecyclerView list, int position) {
+    public static View row(RecyclerView list, int position) {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 4000);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** The screen shows its success alert, then closes a second later. */
-    static void closesAfterSuccess(Activity a) {
+    public static void closesAfterSuccess(Activity a) {
         waitUntil(() -> alert(a).startsWith("Successfully"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(a.isFinishing());
     }
 
-    static void type(Activity a, int id, String text) {
+    public static void type(Activity a, int id, String text) {
         ((TextView) a.findViewById(id)).setText(text);
     }
 

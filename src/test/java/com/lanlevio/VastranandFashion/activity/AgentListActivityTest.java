@@ -29,7 +29,7 @@ public class AgentListActivityTest extends ShopTest {
     private static void fill(AddEditAgentActivity a, String mobile) {
         type(a, R.id.edt_full_name, "meena joshi");
         type(a, R.id.edt_mobile, mobile);
-        type(a, R.id.edt_email, "meena@shop.in");
+        type(a, R.id.edt_email, "meena@shop.test");
         type(a, R.id.edt_password, "agent123");
         type(a, R.id.edt_discount, "5");
     }

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 import com.lanlevio.VastranandFashion.ShopTest;
@@ -81,6 +82,11 @@ public class EditProfileActivityTest extends ShopTest {
         ((TextView) a.findViewById(id)).setText(text);
     }
 
+    /** The addresses the server holds, as the caller of SelectAddressActivity hands them on. */
+    static ArrayList<AddressList> saved() {
+        return new Gson().fromJson(account().get("address_array"), new TypeToken<ArrayList<AddressList>>() {}.getType());
+    }
+
     static JsonObject account() {
         return ShopServer.table("accounts").get(0);
     }
@@ -92,7 +98,6 @@ public class EditProfileActivityTest extends ShopTest {
         TextView name = a.findViewById(R.id.edt_full_name);
         waitUntil(() -> name.getText().toString().equals("Demo Customer"));
         type(a, R.id.edt_full_name, "Asha Patel");
-        type(a, R.id.edt_email, "asha@shop.in");
         type(a, R.id.edt_acholdername, "Asha Patel");
         type(a, R.id.edt_acholdernumber, "123456789012");
         type(a, R.id.edt_acconholdernumber, "123456789013");
@@ -120,7 +125,7 @@ public class EditProfileActivityTest extends ShopTest {
         EditProfileActivity a = Robolectric.buildActivity(EditProfileActivity.class, add).setup().get();
         type(a, R.id.edt_full_name, "Ravi Shah");
         type(a, R.id.edt_mobile, "9123456780");
-        type(a, R.id.edt_email, "ravi@shop.in");
+        type(a, R.id.edt_email, "ravi@shop.test");
         type(a, R.id.edt_address, "4 Ring Road");
         type(a, R.id.edt_landmark, "Opposite the park");
         type(a, R.id.edt_city, "Surat");
@@ -140,6 +145,29 @@ public class EditProfileActivityTest extends ShopTest {
     }
 
     @Test
+    public void deletesAndChoosesAnAddress() {
+        logIn();
+        JsonArray addresses = account().getAsJsonArray("address_array");
+        for (String id : new String[]{"2", "3"}) {
+            JsonObject copy = addresses.get(0).getAsJsonObject().deepCopy();
+            copy.addProperty("address_id", id);
+            addresses.add(copy);
+        }
+        SelectAddressActivity select = Robolectric.buildActivity(SelectAddressActivity.class,
+                new Intent(app(), SelectAddressActivity.class).putExtra("address", saved())).setup().get();
+        RecyclerView list = select.findViewById(R.id.rcvaddress);
+        row(list, 2).findViewById(R.id.tvdelete).performClick();
+        waitUntil(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals("2", ((JsonObject) addresses.get(1)).get("address_id").getAsString());
+        assertEquals(2, addresses.size());
+
+        row(list, 1).findViewById(R.id.rdochecked).performClick();
+        select.findViewById(R.id.btnnext).performClick();
+        assertEquals(1, shadowOf(select).getResultIntent().getIntExtra("selectedindex", -1));
+        assertTrue(select.isFinishing());
+    }
+
+    @Test
     public void editsAnAddressAndBackReturnsTheList() {
         logIn();
         SelectAddressActivity empty = Robolectric.buildActivity(SelectAddressActivity.class,
@@ -147,14 +175,12 @@ public class EditProfileActivityTest extends ShopTest {
         empty.onBackPressed();
         assertEquals(Activity.RESULT_OK, shadowOf(empty).getResultCode());
 
-        ArrayList<AddressList> saved = new Gson().fromJson(account().get("address_array"), new TypeToken<ArrayList<AddressList>>() {}.getType());
         SelectAddressActivity select = Robolectric.buildActivity(SelectAddressActivity.class,
-                new Intent(app(), SelectAddressActivity.class).putExtra("address", saved)).setup().get();
+                new Intent(app(), SelectAddressActivity.class).putExtra("address", saved())).setup().get();
         row(select.findViewById(R.id.rcvaddress), 0).findViewById(R.id.tvedit).performClick();
         EditProfileActivity a = Robolectric.buildActivity(EditProfileActivity.class, shadowOf(select).getNextStartedActivity()).setup().get();
         assertEquals("12 Market Road", ((TextView) a.findViewById(R.id.edt_address)).getText().toString());
         type(a, R.id.edt_landmark, "Behind the station");
-        type(a, R.id.edt_email, "demo@shop.in");
         a.findViewById(R.id.btn_save_profile).performClick();
         closesAfterSuccess(a);
         assertEquals("Behind the station", account().getAsJsonArray("address_array").get(0).getAsJsonObject().get("landmark").getAsString());

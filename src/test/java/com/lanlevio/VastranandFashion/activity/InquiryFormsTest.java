@@ -26,7 +26,7 @@ public class InquiryFormsTest extends ShopTest {
         AddFranchiseInquiryActivity a = Robolectric.buildActivity(AddFranchiseInquiryActivity.class).setup().get();
         type(a, R.id.edt_full_name, "Kiran Rao");
         type(a, R.id.edt_mobile, "9000011111");
-        type(a, R.id.edt_email, "kiran@shop.in");
+        type(a, R.id.edt_email, "kiran@shop.test");
         type(a, R.id.edt_message, "A store in Pune");
         type(a, R.id.edt_address, "FC Road, Pune");
         a.findViewById(R.id.btn_save).performClick();
@@ -41,12 +41,12 @@ public class InquiryFormsTest extends ShopTest {
         logIn();
         EditProfileActivity profile = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
         waitUntil(() -> ((TextView) profile.findViewById(R.id.edt_full_name)).length() > 0);
-        type(profile, R.id.edt_email, "demo@shop.in");
+        type(profile, R.id.edt_full_name, "Asha Patel");
         profile.findViewById(R.id.btn_save_profile).performClick();
         closesAfterSuccess(profile);
 
         AddwholesaleInquiryActivity a = Robolectric.buildActivity(AddwholesaleInquiryActivity.class).setup().get();
-        assertEquals("Demo Customer", ((TextView) a.findViewById(R.id.edt_full_name)).getText().toString());
+        assertEquals("Asha Patel", ((TextView) a.findViewById(R.id.edt_full_name)).getText().toString());
         assertEquals(MOBILE, ((TextView) a.findViewById(R.id.edt_mobile)).getText().toString());
         type(a, R.id.edt_message, "Online, in bulk");
         a.findViewById(R.id.btn_save).performClick();
@@ -56,7 +56,7 @@ public class InquiryFormsTest extends ShopTest {
         closesAfterSuccess(a);
         JsonObject sent = ShopServer.table("inquiries").get(0);
         assertEquals("wholesale", sent.get("kind").getAsString());
-        assertEquals("demo@shop.in", sent.get("email").getAsString());
+        assertEquals("demo@shop.test", sent.get("email").getAsString());
     }
 
     @Test
@@ -65,7 +65,7 @@ public class InquiryFormsTest extends ShopTest {
         RequestACallBackActivity a = Robolectric.buildActivity(RequestACallBackActivity.class).setup().get();
         type(a, R.id.edt_name, "Kiran Rao");
         type(a, R.id.edt_mobile, "9000011111");
-        type(a, R.id.edt_email, "kiran@shop.in");
+        type(a, R.id.edt_email, "kiran@shop.test");
         a.findViewById(R.id.btn_send).performClick();
         assertTrue(alert(a).contains("Please Select Language"));
         pick(a.findViewById(R.id.edtlanguage), "Guj", "Gujarati");

@@ -8,14 +8,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.razorpay.Checkout;
-import com.razorpay.PaymentResultListener;
+import billing.PaymentGateway;
+
 import com.surtifabric.R;
 import com.lanlevio.VastranandFashion.adapter.AllPackageAdapter;
 import com.lanlevio.VastranandFashion.model.PackageListBean;
 import com.lanlevio.VastranandFashion.util.SecurePreferences;
-
-import org.json.JSONObject;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -26,9 +24,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The membership packages on offer; Buy opens the payment for the package.
+ * The membership packages on offer; Buy pays for the package through the payment service.
  */
-public class PackageListActivity extends BaseActivity implements PaymentResultListener {
+public class PackageListActivity extends BaseActivity {
 
     private ArrayList<PackageListBean.Datum> packages = new ArrayList<>();
 
@@ -57,7 +55,14 @@ public class PackageListActivity extends BaseActivity implements PaymentResultLi
                 }
                 packages = (ArrayList<PackageListBean.Datum>) body.getData();
                 AllPackageAdapter adapter = new AllPackageAdapter(PackageListActivity.this, packages);
-                adapter.setMclickListner(position -> buy(packages.get(position)));
+                // A package is bought by paying its price; an unpaid payment buys nothing.
+                adapter.setMclickListner(position -> {
+                    if (PaymentGateway.pay(PackageListActivity.this, packages.get(position).getPrice())) {
+                        showSnackbar("Payment Successful", 1);
+                    } else {
+                        showRedCustomToast("Payment not completed");
+                    }
+                });
                 rcvlist.setAdapter(adapter);
             }
 
@@ -67,28 +72,6 @@ public class PackageListActivity extends BaseActivity implements PaymentResultLi
                 showRedCustomToast(getString(R.string.error));
             }
         });
-    }
-
-    private void buy(PackageListBean.Datum item) {
-        try {
-            JSONObject options = new JSONObject();
-            options.put("name", item.getName());
-            options.put("currency", "INR");
-            options.put("amount", Math.round(Double.parseDouble(item.getPrice()) * 100));
-            new Checkout().open(this, options);
-        } catch (Exception e) {
-            showRedCustomToast(getString(R.string.technical_error));
-        }
-    }
-
-    @Override
-    public void onPaymentSuccess(String razorpayPaymentId) {
-        showSnackbar("Payment Successful", 1);
-    }
-
-    @Override
-    public void onPaymentError(int code, String response) {
-        showRedCustomToast(response);
     }
 
     @Override

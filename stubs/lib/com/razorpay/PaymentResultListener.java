@@ -1,9 +1,0 @@
-// Stand-in for Razorpay's payment result callback (billing, which can't be had here).
-package com.razorpay;
-
-public interface PaymentResultListener {
-
-    void onPaymentSuccess(String razorpayPaymentId);
-
-    void onPaymentError(int code, String response);
-}

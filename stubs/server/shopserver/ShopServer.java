@@ -367,11 +367,11 @@ public class ShopServer {
             return answer(400, "Name, mobile and password are required");
         }
         if (mobileTaken(req.get("mobile"), "")) return answer(400, "This mobile number is already registered");
-        JsonObject a = row(req, "email", "password", "country_id", "country", "state_id", "state", "city", "device_type", "device_token");
+        JsonObject a = row(req, "email", "password", "country_id", "country", "state_id", "state", "city", "device_type", "device_token", "company_name");
         a.addProperty("username", req.get("mobile"));
         a.addProperty("cmobile", req.get("mobile"));
         a.addProperty("fullname", req.get("name"));
-        a.addProperty("user_type", "1");
+        a.addProperty("user_type", req.get("user_type").isEmpty() ? "1" : req.get("user_type")); // "2": a reseller
         a.addProperty("user_discount", "0");
         a.addProperty("verified_status", "0");
         a.addProperty("status", "1");

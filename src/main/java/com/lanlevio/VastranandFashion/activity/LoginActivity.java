@@ -312,6 +312,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                             edtcountry.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                                 @Override
                                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                                    position = countrylist.indexOf((String) parent.getItemAtPosition(position));
                                     layout_mobile.setPrefixText("+" + countryModels.get(position).getCountrycode() + " ");
                                     country_id = countryModels.get(position).getId();
                                     countryname = countryModels.get(position).getName();
@@ -401,7 +402,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                             // Save in preference
                             SecurePreferences.savePreferences(getApplicationContext(), "cart_count", model.getCart_count());
                             SecurePreferences.savePreferences(getApplicationContext(), "USERID", model.getData().getId());
-                            SecurePreferences.savePreferences(getApplicationContext(), "USERNAME", model.getData().getUsername());
+                            SecurePreferences.savePreferences(getApplicationContext(), "USERNAME", model.getData().getFullname());
                             SecurePreferences.savePreferences(getApplicationContext(), "ISLOGIN", true);
                             SecurePreferences.savePreferences(getApplicationContext(), "USEREMAIL", model.getData().getEmail());
                             SecurePreferences.savePreferences(getApplicationContext(), "ADDRESSTYPE", model.getData().getAddressType());
@@ -413,7 +414,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                             SecurePreferences.savePreferences(getApplicationContext(), "USERDISCOUNT", model.getData().getUserDiscount());
                             SecurePreferences.savePreferences(getApplicationContext(), "USERTYPE", model.getData().getUserType());
                             SecurePreferences.savePreferences(getApplicationContext(), "TYPE", "1");
-                            SecurePreferences.savePreferences(getApplicationContext(), "MOBILE", model.getData().getCmobile());
+                            SecurePreferences.savePreferences(getApplicationContext(), "USERMOBILE", model.getData().getCmobile());
                             SecurePreferences.savePreferences(getApplicationContext(), "Email", model.getData().getEmail());
                             if (model.getData().getVerifiedstatus().equalsIgnoreCase("0")) {
                                 if (!TextUtils.isEmpty(model.getData().getCountryId())) {
@@ -551,7 +552,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                         if (i == 0) {
                             String countryid = SecurePreferences.getStringPreference(getApplicationContext(), "COUNTRYID");
                             if (countryid.equalsIgnoreCase("1"))
-                                otp_verify_dialog(SecurePreferences.getStringPreference(getApplicationContext(), "MOBILE"), SecurePreferences.getStringPreference(getApplicationContext(), "COUNTRYID"), model.getData().getOtp());
+                                otp_verify_dialog(SecurePreferences.getStringPreference(getApplicationContext(), "USERMOBILE"), SecurePreferences.getStringPreference(getApplicationContext(), "COUNTRYID"), model.getData().getOtp());
                             else
                                 otp_verify_dialog(SecurePreferences.getStringPreference(getApplicationContext(), "Email"), SecurePreferences.getStringPreference(getApplicationContext(), "COUNTRYID"), model.getData().getOtp());
                         } else if (i == 1) {
@@ -657,6 +658,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                             edtstate.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                                 @Override
                                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                                    position = statelist.indexOf((String) parent.getItemAtPosition(position));
                                     state_id = stateModels.get(position).getId();
                                     state = stateModels.get(position).getName();
                                 }
@@ -909,7 +911,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                 setResult(Activity.RESULT_OK, returnIntent);
                 finish();
             }
-        } else if (requestCode == 123) {
+        } else if (requestCode == 111) {
             if (resultCode == Activity.RESULT_OK) {
                 Intent returnIntent = new Intent();
                 setResult(Activity.RESULT_OK, returnIntent);
@@ -974,7 +976,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
             txttitle.setText("Select a Country");
             recyclerview_country_list.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
             recyclerview_country_list.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(this, 1));
-            countryAdapter = new CountryAdapter(getApplicationContext(), countryModels);
+            countryAdapter = new CountryAdapter(getApplicationContext(), search_filter_list = countryModels);
             recyclerview_country_list.setAdapter(countryAdapter);
             addTextListener();
 
@@ -990,10 +992,10 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                             circularProgress.setCenterRadius(25f);
                             circularProgress.setColorSchemeColors(getApplicationContext().getResources().getColor(R.color.colorAccent));
                             circularProgress.start();
-                            country_id = countryModels.get(position).getId();
-                            countryname = countryModels.get(position).getName();
-                            country_code = countryModels.get(position).getCountrycode();
-                            txt_country.setText("+ " + countryModels.get(position).getCountrycode());
+                            country_id = search_filter_list.get(position).getId();
+                            countryname = search_filter_list.get(position).getName();
+                            country_code = search_filter_list.get(position).getCountrycode();
+                            txt_country.setText("+ " + search_filter_list.get(position).getCountrycode());
                             mBottomSheetDialog.dismiss();
 
 

@@ -670,7 +670,9 @@ public class ShopServer {
         }
         JsonObject line = null;
         for (JsonObject l : where("cart", "user_id", s(account, "id"))) {
-            if (s(l, "product_id").equals(s(p, "id")) && s(l, "product_size").equals(req.get("product_size"))) line = l;
+            // the cart screen's + and - send no size: they change the user's line of the product
+            boolean size = !req.p.containsKey("product_size") || s(l, "product_size").equals(req.get("product_size"));
+            if (s(l, "product_id").equals(s(p, "id")) && size) line = l;
         }
         int quantity = Math.max(1, num(req.get("quantity")));
         if (line == null) {
@@ -798,6 +800,108 @@ public class ShopServer {
         return answer(200, "Your order has been cancelled");
     }
 
+    // ---------------------------------------------------------------- check out
+
+    /** Shipping of the user's paid-shipping cart weight to a state, per started kg at the state's rates: {prepaid, COD}. */
+    static int[] shipping(Req req) {
+        JsonObject state = find("states", "name", req.get("state"));
+        int kg = (master(cartLines(req.get("user_id"), userType(req))).get("total_shipping_weight").getAsInt() + 999) / 1000;
+        if (state == null || globalvars().get("dis_shipping_charge_apply").getAsInt() != 1) kg = 0;
+        return new int[]{kg * num(s(state, "shipping_charge")), kg * num(s(state, "shipping_charge_cod"))};
+    }
+
+    static JsonObject shippingCharge(Req req) {
+        if (find("states", "name", req.get("state")) == null) return answer(400, "Please select a state");
+        int[] charge = shipping(req);
+        JsonObject c = new JsonObject(), o = answer(200, "Shipping charge");
+        c.addProperty("shipping_charge", String.valueOf(charge[0]));
+        c.addProperty("shipping_charge_cod", String.valueOf(charge[1]));
+        o.add("shipping_charge", new JsonArray());
+        o.getAsJsonArray("shipping_charge").add(c);
+        return o;
+    }
+
+    /** Why a coupon (by couponcode) can't apply to a cart subtotal and payment method (1 COD, 2 online, 3 bank), or null. */
+    static String couponError(JsonObject c, int subTotal, String paymentMethod) {
+        if (c == null || !"1".equals(s(c, "status"))) return "Invalid coupon code";
+        if (s(c, "expiredate").compareTo(LocalDate.now().toString()) < 0) return "This coupon has expired";
+        if (!"0".equals(s(c, "payment_method")) && !s(c, "payment_method").equals(paymentMethod)) return "This coupon is not for this payment method";
+        if (subTotal < num(s(c, "minimum_order_value"))) return "This coupon needs an order of " + s(c, "minimum_order_value") + " or more";
+        return null;
+    }
+
+    /** A percentage (discount_type 1) or flat discount, up to the coupon's limit. */
+    static int couponDiscount(JsonObject c, int subTotal) {
+        int d = "1".equals(s(c, "discount_type")) ? subTotal * num(s(c, "discount_percentage")) / 100 : num(s(c, "discount_flat"));
+        return Math.min(d, num(s(c, "discount_limit")));
+    }
+
+    static JsonObject applyCoupon(Req req) {
+        int subTotal = master(cartLines(req.get("user_id"), userType(req))).get("sub_total").getAsInt();
+        JsonObject c = find("coupons", "couponcode", req.get("couponcode").toUpperCase());
+        String error = couponError(c, subTotal, req.get("payment_method"));
+        if (error != null) return answer(400, error);
+        JsonObject d = new JsonObject(), o = answer(200, "Coupon code applied");
+        d.addProperty("coupon_discount_save_price_total", String.valueOf(couponDiscount(c, subTotal)));
+        d.addProperty("product_offerzone_id", s(c, "id"));
+        o.add("data", new JsonArray());
+        o.getAsJsonArray("data").add(d);
+        return o;
+    }
+
+    /**
+     * Places the user's cart as an order to the given address, paid by payment_method (1 COD, 2 online with
+     * payment_status, 3 bank transfer), with the coupon, online discount, GST, shipping and COD charges; empties the cart.
+     */
+    static JsonObject checkOut(Req req) {
+        JsonObject account = user(req);
+        if (account == null) return answer(400, "Please login first");
+        List<JsonObject> cart = where("cart", "user_id", s(account, "id"));
+        if (cart.isEmpty()) return answer(400, "Your cart is empty");
+        String pay = req.get("payment_method");
+        if (req.get("address").isEmpty() || find("states", "name", req.get("state")) == null) return answer(400, "Please select a delivery address");
+        if (!Set.of("1", "2", "3").contains(pay)) return answer(400, "Please select a payment method");
+        JsonObject m = master(cartLines(s(account, "id"), userType(req))), g = globalvars();
+        int sub = m.get("sub_total").getAsInt(), discount = "2".equals(pay) ? m.get("online_payment_discount").getAsInt() : 0;
+        JsonObject coupon = find("coupons", "couponcode", req.get("couponcode").toUpperCase());
+        if (!req.get("couponcode").isEmpty()) {
+            String error = couponError(coupon, sub, pay);
+            if (error != null) return answer(400, error);
+            discount += couponDiscount(coupon, sub);
+        }
+        double rate = g.get("dis_gst_charge_apply").getAsInt() == 1 && g.get("dis_gst_charge_by_default_fixed").getAsInt() == 1
+                ? g.get("dis_gst_charge_by_cgst").getAsDouble() + g.get("dis_gst_charge_by_sgst").getAsDouble() : 0;
+        int gst = (int) Math.round((sub - discount) * rate / 100), shipping = shipping(req)["1".equals(pay) ? 1 : 0];
+        int cod = "1".equals(pay) && g.get("dis_cod_charge_apply").getAsInt() == 1 && g.get("dis_cod_charge_fixed_rate_apply").getAsInt() == 1
+                ? g.get("dis_cod_charge_fixed_rate_amount").getAsInt() : 0;
+        JsonObject o = placeOrder(account, cart, LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")), "1");
+        for (String key : new String[]{"fullname", "email", "city", "state", "country", "zipcode", "currency_id", "current_currency_in_rs",
+                "order_currency_name_symbol", "couponcode"}) {
+            if (!req.get(key).isEmpty()) o.addProperty(key, req.get(key));
+        }
+        o.addProperty("cmobile", req.get("mobile"));
+        o.addProperty("address_1", req.get("address"));
+        o.addProperty("payment_method", pay);
+        o.addProperty("payment_gateway_success_status", "2".equals(pay) ? req.get("payment_status") : "");
+        o.addProperty("customer_special_note", req.get("special_note"));
+        o.addProperty("remark_by_visitor", req.get("order_note"));
+        o.addProperty("offer_name", s(coupon, "offer_name"));
+        o.addProperty("coupon_discount_amount", coupon == null ? "" : String.valueOf(couponDiscount(coupon, sub)));
+        o.addProperty("discount", String.valueOf(discount));
+        o.addProperty("gst_type", "1");
+        o.addProperty("cgst_tax_amount", String.valueOf(gst / 2.0));
+        o.addProperty("sgst_tax_amount", String.valueOf(gst / 2.0));
+        o.addProperty("scharge", String.valueOf(shipping));
+        o.addProperty("scharge_cod", String.valueOf(cod));
+        o.addProperty("grandtotal", String.valueOf(sub - discount + gst + shipping + cod));
+        table("cart").removeAll(cart);
+        JsonObject data = new JsonObject(), out = answer(200, "Your order has been placed");
+        data.addProperty("order_id", num(s(o, "id")));
+        data.addProperty("invoice", s(o, "invoice_no"));
+        out.add("data", data);
+        return out;
+    }
+
     // ---------------------------------------------------------------- forms and help
 
     static JsonObject store(String table, Req req, String message, String... keys) {
@@ -916,6 +1020,9 @@ public class ShopServer {
         routes.put("get_fevourite_list", ShopServer::favouriteList);
         routes.put("get_order_list", ShopServer::orderList);
         routes.put("set_order_cancel", ShopServer::cancelOrder);
+        routes.put("get_shipping_charge", ShopServer::shippingCharge);
+        routes.put("set_apply_coupon_code", ShopServer::applyCoupon);
+        routes.put("set_place_order", ShopServer::checkOut);
         routes.put("get_membership_report", ShopServer::membership);
 
         routes.put("set_customer_suggestion", ShopServer::suggestion);

@@ -300,10 +300,10 @@ public class CartListActivity extends BaseActivity implements View.OnClickListen
                             av_from_code.setVisibility(View.GONE);
                             relative_process_check.setVisibility(View.VISIBLE);
                             // The fixed COD amount is taken only when both the COD-charge and
-                            // fixed-rate flags are 1. Otherwise cod_fix_rate keeps its previous
+                            // fixed-rate flags are 1. Otherwise the amount keeps its previous
                             // value.
                             if(cartResponceModel.getGlobalvars().getDisCodChargeApply()==1 && cartResponceModel.getGlobalvars().getDisCodChargeFixedRateApply()==1){
-                                cod_fix_rate=(cartResponceModel.getGlobalvars().getDisCodChargeFixedRateAmount());
+                                dis_cod_charge_fixed_rate_amount=(cartResponceModel.getGlobalvars().getDisCodChargeFixedRateAmount());
                             }
                             if(cartResponceModel.getGlobalvars().getDisCodChargePartialyAdvancedPaymentApply()==1){
                                 dis_cod_charge_partialy_advanced_payment_in_percentage=cartResponceModel.getGlobalvars().getDisCodChargePartialyAdvancedPaymentInPercentage();

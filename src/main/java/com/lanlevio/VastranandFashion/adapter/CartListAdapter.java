@@ -52,7 +52,7 @@ public class CartListAdapter extends RecyclerView.Adapter<CartListAdapter.BindVi
             // The name is lowercased first, then passed to Constant.firstLatterCapital.
             holder.txt_product_name.setText(Constant.firstLatterCapital(cartModel.getProductName().toLowerCase()));
         }
-        if (!TextUtils.isEmpty(cartModel.getPrice())) {
+        if (!TextUtils.isEmpty(cartModel.getSellprice())) {
             holder.txt_sell_prices.setText(Constant.ConvertValue(cartModel.getSellprice(), cartListActivity.getApplicationContext()));
         }
 

@@ -6,6 +6,7 @@ import com.lanlevio.VastranandFashion.model.BrandModel;
 import com.lanlevio.VastranandFashion.model.CommanModel;
 import com.lanlevio.VastranandFashion.model.ContactUs;
 import com.lanlevio.VastranandFashion.model.Country.CountryResponceModel;
+import com.lanlevio.VastranandFashion.model.CouponCodeResponce;
 import com.lanlevio.VastranandFashion.model.CurrencyData;
 import com.lanlevio.VastranandFashion.model.CustomerReviewList;
 import com.lanlevio.VastranandFashion.model.FabricBean;
@@ -16,6 +17,7 @@ import com.lanlevio.VastranandFashion.model.LanguageList;
 import com.lanlevio.VastranandFashion.model.MyMemberShipBean;
 import com.lanlevio.VastranandFashion.model.OfferBean;
 import com.lanlevio.VastranandFashion.model.OrderCancelListResponce;
+import com.lanlevio.VastranandFashion.model.ShippingChargeResponceModel;
 import com.lanlevio.VastranandFashion.model.StateResponceModel;
 import com.lanlevio.VastranandFashion.model.SuggestioSizeBean;
 import com.lanlevio.VastranandFashion.model.SuggestionColorBean;
@@ -27,6 +29,7 @@ import com.lanlevio.VastranandFashion.model.category.CategoryResponceModel;
 import com.lanlevio.VastranandFashion.model.fevourite.FevouriteResponceModel;
 import com.lanlevio.VastranandFashion.model.offer.OfferResponceModel;
 import com.lanlevio.VastranandFashion.model.order.OrderListResponceModel;
+import com.lanlevio.VastranandFashion.model.ordermodel.OrderResponceModel;
 import com.lanlevio.VastranandFashion.model.productdetails.ProductDetailsResponceModel;
 import com.lanlevio.VastranandFashion.model.productlist.ProductListResponceModel;
 import com.lanlevio.VastranandFashion.model.subcategory.SubcategoryResponceModel;
@@ -171,6 +174,10 @@ public interface APIInterface {
     @POST("get_state")
     Call<StateResponceModel> get_state(@FieldMap Map<String, String> params);
 
+    @FormUrlEncoded
+    @POST("get_shipping_charge")
+    Call<ShippingChargeResponceModel> get_shipping_charge(@HeaderMap Map<String, String> headers, @FieldMap Map<String, String> params);
+
     @GET("get_subcategory")
     Call<SubcategoryResponceModel> get_subcategory();
 
@@ -206,6 +213,10 @@ public interface APIInterface {
     Call<VideoModel> get_videolist(@HeaderMap Map<String, String> headers, @FieldMap Map<String, String> params);
 
     @FormUrlEncoded
+    @POST("set_apply_coupon_code")
+    Call<CouponCodeResponce> set_apply_coupon_code(@HeaderMap Map<String, String> headers, @FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
     @POST("set_add_to_cart")
     Call<CommanModel> set_add_to_cart(@HeaderMap Map<String, String> headers, @FieldMap Map<String, String> params);
 
@@ -236,6 +247,10 @@ public interface APIInterface {
     @FormUrlEncoded
     @POST("set_register")
     Call<RegisterResponceModel> set_register(@HeaderMap Map<String, String> headers, @FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("set_place_order")
+    Call<OrderResponceModel> set_place_order(@HeaderMap Map<String, String> headers, @FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("set_remove_cart")

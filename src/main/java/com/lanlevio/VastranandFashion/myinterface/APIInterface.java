@@ -1,5 +1,6 @@
 package com.lanlevio.VastranandFashion.myinterface;
 
+import com.lanlevio.VastranandFashion.model.Agent.AgentResponceModel;
 import com.lanlevio.VastranandFashion.model.BannerModel;
 import com.lanlevio.VastranandFashion.model.BlogListModel;
 import com.lanlevio.VastranandFashion.model.BrandModel;
@@ -17,12 +18,17 @@ import com.lanlevio.VastranandFashion.model.LanguageList;
 import com.lanlevio.VastranandFashion.model.MyMemberShipBean;
 import com.lanlevio.VastranandFashion.model.OfferBean;
 import com.lanlevio.VastranandFashion.model.OrderCancelListResponce;
+<<<<<<< HEAD
 import com.lanlevio.VastranandFashion.model.ShippingChargeResponceModel;
+=======
+import com.lanlevio.VastranandFashion.model.PackageListBean;
+>>>>>>> account
 import com.lanlevio.VastranandFashion.model.StateResponceModel;
 import com.lanlevio.VastranandFashion.model.SuggestioSizeBean;
 import com.lanlevio.VastranandFashion.model.SuggestionColorBean;
 import com.lanlevio.VastranandFashion.model.TcModel;
 import com.lanlevio.VastranandFashion.model.TopList;
+import com.lanlevio.VastranandFashion.model.TransactionList;
 import com.lanlevio.VastranandFashion.model.VideoModel;
 import com.lanlevio.VastranandFashion.model.cart.CartResponceModel;
 import com.lanlevio.VastranandFashion.model.category.CategoryResponceModel;
@@ -59,6 +65,10 @@ import retrofit2.http.PartMap;
 public interface APIInterface {
 
     @FormUrlEncoded
+    @POST("add_edit_address")
+    Call<CommanModel> add_edit_address(@HeaderMap Map<String, String> headers, @FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
     @POST("add_edit_agent")
     Call<RegisterResponceModel> add_edit_agent(@HeaderMap Map<String, String> headers, @FieldMap Map<String, String> params);
 
@@ -77,6 +87,10 @@ public interface APIInterface {
     @FormUrlEncoded
     @POST("get_agent_details")
     Call<UserResponceModel> get_agent_details(@HeaderMap Map<String, String> headers, @FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("get_agent_list")
+    Call<AgentResponceModel> get_agent_list(@HeaderMap Map<String, String> headers, @FieldMap Map<String, String> params);
 
     @GET("get_banner")
     Call<BannerModel> get_banner();
@@ -163,6 +177,10 @@ public interface APIInterface {
     Call<OrderListResponceModel> get_order_list(@HeaderMap Map<String, String> headers, @FieldMap Map<String, String> params);
 
     @FormUrlEncoded
+    @POST("get_package_list")
+    Call<PackageListBean> get_package_list(@HeaderMap Map<String, String> headers, @FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
     @POST("get_product_details")
     Call<ProductDetailsResponceModel> get_product_details(@HeaderMap Map<String, String> headers, @FieldMap Map<String, String> params);
 
@@ -199,6 +217,10 @@ public interface APIInterface {
 
     @GET("get_topiclist")
     Call<TopList> get_topiclist();
+
+    @FormUrlEncoded
+    @POST("get_transaction_list")
+    Call<TransactionList> get_transaction_list(@HeaderMap Map<String, String> headers, @FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("get_user_details")
@@ -271,4 +293,8 @@ public interface APIInterface {
     @FormUrlEncoded
     @POST("set_send_otp_verify")
     Call<CommanModel> set_send_otp_verify(@HeaderMap Map<String, String> headers, @FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("update_profile")
+    Call<UserResponceModel> update_profile(@HeaderMap Map<String, String> headers, @FieldMap Map<String, String> params);
 }

@@ -418,8 +418,6 @@ public class SubCategoryFragment extends Fragment {
     private void initView(View rootView) {
         mainActivity = (MainActivity) getActivity();
         productListResponceModel = new ProductListResponceModel();
-        // From here on, showSnackbar and registerBroadcast are called on this instance.
-        mainActivity = new MainActivity();
         category_name = getArguments().getString("category_name");
         category_id = getArguments().getString("category_id");
         // Keeps the category the fragment was opened with, separate from category_id.

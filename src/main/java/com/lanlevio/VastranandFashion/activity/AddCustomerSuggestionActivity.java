@@ -2,6 +2,7 @@ package com.lanlevio.VastranandFashion.activity;
 
 import android.Manifest;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -93,7 +94,7 @@ public class AddCustomerSuggestionActivity extends BaseActivity {
     private ArrayList<MultipartBody.Part> parts;
     private File file;
     private RunTimePermission objRTP;
-    private static final String[] Permission = new String[]{
+    private static final String[] Permission = Build.VERSION.SDK_INT >= 33 ? new String[]{Manifest.permission.READ_MEDIA_IMAGES} : new String[]{
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.READ_EXTERNAL_STORAGE
     };
@@ -126,8 +127,8 @@ public class AddCustomerSuggestionActivity extends BaseActivity {
         img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Both storage permissions must be granted before the cropper starts; if either is
-                // refused, only a snackbar appears.
+                // The storage permissions (from Android 13 the image one) must be granted before the
+                // cropper starts; if one is refused, only a snackbar appears.
                 objRTP.requestPermission(Permission, new RunTimePermission.RunTimePermissionListener() {
                     @Override
                     public void permissionGranted() {

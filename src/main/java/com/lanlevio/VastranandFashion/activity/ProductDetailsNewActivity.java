@@ -52,6 +52,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -292,7 +293,7 @@ public class ProductDetailsNewActivity extends BaseActivity implements View.OnCl
     private TextView txt_title, edt_prices;
     private RunTimePermission objRTP;
     private int isproduct_fevourite;
-    private static final String[] Permission = new String[]{
+    private static final String[] Permission = Build.VERSION.SDK_INT >= 30 ? new String[0] : new String[]{
             Manifest.permission.WRITE_EXTERNAL_STORAGE};
     private ProgressDialog mProgressDialog;
     private long downloadReference;
@@ -437,6 +438,9 @@ public class ProductDetailsNewActivity extends BaseActivity implements View.OnCl
                         // The share list is recreated for each product so URIs from a previously
                         // viewed product are not shared again.
                         imageshrearray = new ArrayList<>();
+                        image_count = 0;
+                        relatedProductModels = (ArrayList<RelatedProductModel>) productDetailsResponceModel.getRelatedProduct();
+                        productReviewLists = (ArrayList<ProductReviewList>) productDetailsResponceModel.getReview_list();
                         setData();
                     } else {
                         showRedCustomToast(productDetailsResponceModel.getMessage());
@@ -568,7 +572,7 @@ public class ProductDetailsNewActivity extends BaseActivity implements View.OnCl
         } catch (Exception e) {
             e.printStackTrace();
         }
-        Uri imgUri = Uri.fromFile(file);
+        Uri imgUri = FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", file);
 
         // Inserts at image_count, which has to be no larger than the current list size. The list
         // is recreated for each product load, so each load's URIs fill it from index 0 in download
@@ -1369,7 +1373,7 @@ public class ProductDetailsNewActivity extends BaseActivity implements View.OnCl
             whatsapp_choice_dialog();
         }  else if (v == img_whatsapp || v == img_whatsapp1 || v == img_whsapp) {
             // open whatsapp chat
-            String smsNumber = "tel:" + SecurePreferences.getStringPreference(getApplicationContext(), "WHATSAPPNUMBER");
+            String smsNumber = SecurePreferences.getStringPreference(getApplicationContext(), "WHATSAPPNUMBER");
             // The chat opens with the stored WhatsApp number and a prefilled message naming the
             // product and its id.
             Intent sendIntent = new Intent("android.intent.action.VIEW",
@@ -1432,11 +1436,11 @@ public class ProductDetailsNewActivity extends BaseActivity implements View.OnCl
 
         MyLog.d("PARAM :-" + price);
 
-        // price must be a plain integer string at this point. A value with a decimal point, such
-        // as "799.00", or an empty value makes parseInt throw before the dialog is built.
-        int price1 = Integer.parseInt(price);
-        reseller_prices = Integer.valueOf(price);
-        final_reseller = Integer.valueOf(price);
+        // Rounded to whole units, as setData does, so "799.50" gives 800. An empty value throws
+        // before the dialog is built.
+        int price1 = Math.round(Float.valueOf(price));
+        reseller_prices = Math.round(Float.valueOf(price));
+        final_reseller = Math.round(Float.valueOf(price));
         final Dialog mBottomSheetDialog = new Dialog(this);
         mBottomSheetDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         mBottomSheetDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -1711,7 +1715,7 @@ public class ProductDetailsNewActivity extends BaseActivity implements View.OnCl
         clipboard.setPrimaryClip(clip);
         try {
             Intent share = new Intent();
-            share.setAction(Intent.ACTION_SEND);
+            share.setAction(Intent.ACTION_SEND_MULTIPLE);
             share.setType("text/plain");
             // The second setType replaces the first, so the intent type is image/jpeg.
             share.setType("image/jpeg");
@@ -1723,7 +1727,7 @@ public class ProductDetailsNewActivity extends BaseActivity implements View.OnCl
             // to the lite app and then to the snackbar.
             try {
                 Intent share = new Intent();
-                share.setAction(Intent.ACTION_SEND);
+                share.setAction(Intent.ACTION_SEND_MULTIPLE);
                 share.setType("text/plain");
                 share.setType("image/jpeg");
                 share.setPackage("com.facebook.lite");
@@ -1762,8 +1766,8 @@ public class ProductDetailsNewActivity extends BaseActivity implements View.OnCl
     }
 
     private void whatsapp_share_images() {
-        // Images are saved with the File API into public Downloads, so storage permission must be
-        // granted before the first download starts.
+        // Images are saved with the File API into public Downloads. Before Android 11 storage
+        // permission must be granted before the first download starts.
         objRTP.requestPermission(Permission, new RunTimePermission.RunTimePermissionListener() {
             @Override
             public void permissionGranted() {
@@ -1860,10 +1864,10 @@ public class ProductDetailsNewActivity extends BaseActivity implements View.OnCl
                         ClipData clip = ClipData.newPlainText("COPY", txt_product_name.getText().toString() + "\n\n" + "\n" + txt_description.getText().toString() + "\n\n" + Html.fromHtml(share_text_whatsapp).toString());
                         clipboard.setPrimaryClip(clip);
                         Intent share = new Intent();
-                        share.setAction(Intent.ACTION_SEND);
+                        share.setAction(Intent.ACTION_SEND_MULTIPLE);
                         share.setType("image/jpeg");
                         share.setPackage(package_name);
-                        share.putExtra(Intent.EXTRA_STREAM, imageshrearray);
+                        share.putParcelableArrayListExtra(Intent.EXTRA_STREAM, imageshrearray);
                         startActivity(share);
                     } catch (Exception e) {
                         MyLog.d("Error :-" + e.getMessage());
@@ -1877,7 +1881,7 @@ public class ProductDetailsNewActivity extends BaseActivity implements View.OnCl
                         ClipData clip = ClipData.newPlainText("COPY", txt_product_name.getText().toString() + "\n\n" + "\n" + txt_description.getText().toString() + "\n\n" + Html.fromHtml(share_text_whatsapp).toString());
                         clipboard.setPrimaryClip(clip);
                         Intent share = new Intent();
-                        share.setAction(Intent.ACTION_SEND);
+                        share.setAction(Intent.ACTION_SEND_MULTIPLE);
                         share.setType("text/plain");
                         // setType replaces the earlier type, so the intent goes out as image/jpeg.
                         // The text travels only through the clipboard.
@@ -1906,9 +1910,9 @@ public class ProductDetailsNewActivity extends BaseActivity implements View.OnCl
                 ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                 ClipData clip = ClipData.newPlainText("COPY", txt_product_name.getText().toString() + "\n\n" + "\n" + txt_description.getText().toString() + "\n\n" + Html.fromHtml(share_text_whatsapp).toString());
                 clipboard.setPrimaryClip(clip);
-                Intent sendIntent = new Intent(Intent.ACTION_SEND);
+                Intent sendIntent = new Intent(Intent.ACTION_SEND_MULTIPLE);
                 sendIntent.setType("image/*");
-                sendIntent.putExtra(Intent.EXTRA_STREAM, imageshrearray);
+                sendIntent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, imageshrearray);
                 ProductDetailsNewActivity.this.startActivity(Intent.createChooser(sendIntent, "Share Image Using"));
                 share_more = false;
                 share_whatsapp = false;

@@ -32,8 +32,6 @@ public abstract class ShopTest {
     protected static final String USER_ID = "1", MOBILE = "9876543210", PASSWORD = "demo1234";
 
     static {
-        // Retrofit hands its answers to the main thread only on Android, which it knows by this VM name
-        System.setProperty("java.vm.name", "Dalvik");
         // one free port for this test JVM: the server listens there and the app's base URL setting points there
         if (System.getProperty("shop.port") == null) {
             try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {

@@ -20,12 +20,16 @@ import com.surtifabric.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
-import java.nio.file.Files;
+
+import javax.imageio.ImageIO;
 
 import shopserver.ShopServer;
 
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AddCustomerSuggestionActivityTest extends ShopTest {
 
     @Test
@@ -44,8 +48,8 @@ public class AddCustomerSuggestionActivityTest extends ShopTest {
         ((EditText) activity.findViewById(R.id.edt_budget)).setText("1500");
         ((EditText) activity.findViewById(R.id.edt_suggestion)).setText("The same in a lighter blue");
         activity.findViewById(R.id.img).performClick();
-        File picture = new File(app().getCacheDir(), "picked.jpg");
-        Files.write(picture.toPath(), new byte[]{1, 2, 3});
+        File picture = new File(app().getCacheDir(), "picked.png");
+        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", picture);
         shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK,
                 new Intent().setData(Uri.fromFile(picture)));
         activity.findViewById(R.id.btnSubmit).performClick();

@@ -18,11 +18,8 @@ import com.lanlevio.VastranandFashion.model.LanguageList;
 import com.lanlevio.VastranandFashion.model.MyMemberShipBean;
 import com.lanlevio.VastranandFashion.model.OfferBean;
 import com.lanlevio.VastranandFashion.model.OrderCancelListResponce;
-<<<<<<< HEAD
 import com.lanlevio.VastranandFashion.model.ShippingChargeResponceModel;
-=======
 import com.lanlevio.VastranandFashion.model.PackageListBean;
->>>>>>> account
 import com.lanlevio.VastranandFashion.model.StateResponceModel;
 import com.lanlevio.VastranandFashion.model.SuggestioSizeBean;
 import com.lanlevio.VastranandFashion.model.SuggestionColorBean;

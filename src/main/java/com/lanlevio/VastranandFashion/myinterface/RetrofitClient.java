@@ -43,11 +43,7 @@ public class RetrofitClient {
                     .addConverterFactory(GsonConverterFactory.create(gson))
                     .client(httpClient.build())
                     // Answers reach the screens on the main thread, as Retrofit does on a device.
-<<<<<<< HEAD
                     .callbackExecutor(new Handler(Looper.getMainLooper())::post)
-=======
-                    .callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post)
->>>>>>> signin
                     .build();
         }
 

@@ -182,6 +182,10 @@ public class FevouriteProductListAdapter extends RecyclerView.Adapter<RecyclerVi
                     }
                 });
 
+                View btn_add_to_cart = itemHolder.itemView.findViewById(R.id.btn_add_to_cart);
+                btn_add_to_cart.setVisibility(View.VISIBLE);
+                btn_add_to_cart.setOnClickListener(v -> mclickListner.add_to_cart(position));
+
                 itemHolder.imgwish.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

@@ -67,9 +67,9 @@ public class MainActivity extends BaseActivity {
      */
     private static final String[] MENU_NAMES = {"Home", "Categories", "Offers", "Favourites", "My Orders", "Inquiry",
             "Help", "Help & Support", "My Subscriptions", "Franchise Inquiry", "Wholesale Inquiry",
-            "Request A Call Back", "Reviews", "Profile", "Log Out"};
+            "Request A Call Back", "Reviews", "Profile", "My Agents", "Membership Packages", "Wallet Transactions", "Log Out"};
     private static final int[] MENU_ICONS = {R.drawable.ic_surati_fabric, 0, R.drawable.ic_discount,
-            R.drawable.ic_favorite_list, R.drawable.ic_dropbox, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0};
+            R.drawable.ic_favorite_list, R.drawable.ic_dropbox, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0};
 
     private BroadcastReceiver mReciever = new BroadcastReceiver() {
         @Override
@@ -174,6 +174,9 @@ public class MainActivity extends BaseActivity {
                 break;
             case 13:
                 startActivity(new Intent(this, EditProfileActivity.class));
+                break;
+            case 14: case 15: case 16:
+                startActivity(new Intent(this, new Class<?>[]{AgentListActivity.class, PackageListActivity.class, TransactionListActivity.class}[position - 14]));
                 break;
             default:
                 SecurePreferences.clearSecurepreference(getApplicationContext());

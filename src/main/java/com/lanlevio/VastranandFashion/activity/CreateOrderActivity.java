@@ -19,8 +19,6 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import billing.PaymentGateway;
-
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
@@ -28,6 +26,8 @@ import com.balysv.materialripple.MaterialRippleLayout;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import com.razorpay.Checkout;
+import com.razorpay.PaymentResultListener;
 import com.surtifabric.R;
 import com.lanlevio.VastranandFashion.model.AddressList;
 import com.lanlevio.VastranandFashion.model.CouponCodeResponce;
@@ -36,6 +36,8 @@ import com.lanlevio.VastranandFashion.model.ordermodel.OrderResponceModel;
 import com.lanlevio.VastranandFashion.model.usermodel.UserResponceModel;
 import com.lanlevio.VastranandFashion.util.Constant;
 import com.lanlevio.VastranandFashion.util.SecurePreferences;
+
+import org.json.JSONObject;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -50,7 +52,7 @@ import java.util.Map;
  * SelectAddressActivity), a coupon (typed, or chosen through OfferListActivity), the payment (cash on delivery,
  * online or bank transfer) and placing the order, which the server makes from the user's cart.
  */
-public class CreateOrderActivity extends BaseActivity {
+public class CreateOrderActivity extends BaseActivity implements PaymentResultListener {
     @BindView(R.id.txt_parsayal_payment_pending)
     TextView txt_parsayal_payment_pending;
     @BindView(R.id.edt_full_name)
@@ -256,8 +258,14 @@ public class CreateOrderActivity extends BaseActivity {
                 showSnackbar("Please Select Delivery Address", 2);
             } else if (radio_group_payment.getCheckedRadioButtonId() == -1) {
                 showSnackbar("Please Select Payment Method", 2);
+            } else if (radio_online.isChecked()) {
+                try {
+                    new Checkout().open(this, new JSONObject().put("currency", "INR").put("amount", total * 100));
+                } catch (Exception e) {
+                    showRedCustomToast(getString(R.string.technical_error));
+                }
             } else {
-                set_place_order();
+                set_place_order("0");
             }
         });
         setTotal();
@@ -402,11 +410,21 @@ public class CreateOrderActivity extends BaseActivity {
         });
     }
 
-    /** Online payment goes to the billing service first; the order is placed either way, marked paid or not. */
-    private void set_place_order() {
+    @Override
+    public void onPaymentSuccess(String razorpayPaymentId) {
+        set_place_order("1");
+    }
+
+    /** An online payment not made still places the order, marked unpaid. */
+    @Override
+    public void onPaymentError(int code, String response) {
+        set_place_order("0");
+    }
+
+    private void set_place_order(String paymentStatus) {
         AddressList a = addressLists.get(selectedindex);
         Map<String, String> map = params();
-        map.put("payment_status", radio_online.isChecked() && PaymentGateway.pay(this, String.valueOf(total)) ? "1" : "0");
+        map.put("payment_status", paymentStatus);
         map.put("fullname", a.getFullname());
         map.put("mobile", a.getMobile());
         map.put("email", a.getEmail());

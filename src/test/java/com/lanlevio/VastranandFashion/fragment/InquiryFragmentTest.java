@@ -3,8 +3,10 @@ package com.lanlevio.VastranandFashion.fragment;
 import static com.lanlevio.VastranandFashion.activity.EditProfileActivityTest.pick;
 import static com.lanlevio.VastranandFashion.activity.EditProfileActivityTest.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Bundle;
+import android.os.Looper;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
@@ -16,6 +18,8 @@ import com.surtifabric.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import java.time.Duration;
+
 import shopserver.ShopServer;
 
 public class InquiryFragmentTest extends ShopTest {
@@ -23,8 +27,7 @@ public class InquiryFragmentTest extends ShopTest {
     @Test
     public void theInquiryTabRequestsACallBack() {
         logIn();
-        // restored with a state, the main screen does not add the home tab (HomeFragment is not in the build yet)
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup(new Bundle()).get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ExpandableListView menu = main.findViewById(R.id.expandableListView);
         menu.performItemClick(null, 5, 5);
         waitUntil(() -> main.findViewById(R.id.edtlanguage) != null);
@@ -38,5 +41,7 @@ public class InquiryFragmentTest extends ShopTest {
         JsonObject sent = ShopServer.table("callbacks").get(0);
         assertEquals("2", sent.get("language_id").getAsString());
         assertEquals("3", sent.get("topic_id").getAsString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.fragment_haff) instanceof HomeFragment);
     }
 }

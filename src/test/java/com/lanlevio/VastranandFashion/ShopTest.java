@@ -6,19 +6,26 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 
+import com.lanlevio.VastranandFashion.myinterface.RetrofitClient;
 import com.lanlevio.VastranandFashion.util.SecurePreferences;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.io.UncheckedIOException;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 import shopserver.ShopServer;
 
 /**
@@ -47,6 +54,27 @@ public abstract class ShopTest {
     public void startServer() {
         ShopServer.stop();
         ShopServer.start();
+    }
+
+    /**
+     * Lets the screens finish the calls they started, so that no answer reaches the next test, and forgets the
+     * broadcast receivers of this test's screens (LocalBroadcastManager is one per process, and the host never
+     * destroys a test's activities).
+     */
+    @After
+    public void finishCalls() throws ReflectiveOperationException {
+        if (RetrofitClient.retrofit != null) {
+            Dispatcher calls = ((OkHttpClient) RetrofitClient.retrofit.callFactory()).dispatcher();
+            waitUntil(() -> calls.runningCallsCount() + calls.queuedCallsCount() == 0 && idleThenCount(calls) == 0);
+        }
+        Field localBroadcasts = LocalBroadcastManager.class.getDeclaredField("mInstance");
+        localBroadcasts.setAccessible(true);
+        localBroadcasts.set(null, null);
+    }
+
+    private static int idleThenCount(Dispatcher calls) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return calls.runningCallsCount() + calls.queuedCallsCount();
     }
 
     protected static Context app() {

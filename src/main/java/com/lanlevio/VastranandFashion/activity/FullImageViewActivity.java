@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.StrictMode;
@@ -63,7 +64,7 @@ public class FullImageViewActivity extends BaseActivity implements View.OnClickL
     int position = 0;
     private ArrayList<Uri> imageshrearray;
 
-    private static final String[] Permission = new String[]{
+    private static final String[] Permission = Build.VERSION.SDK_INT >= 30 ? new String[0] : new String[]{
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.READ_EXTERNAL_STORAGE
     };
@@ -175,7 +176,8 @@ public class FullImageViewActivity extends BaseActivity implements View.OnClickL
                         .into(image_slidenew);
 
                 fabshare.setOnClickListener(v -> {
-                    // Storage permission must be granted before the image is written to Downloads.
+                    // Before Android 11 storage permission must be granted before the image is
+                    // written to Downloads.
                     objRTP.requestPermission(Permission, new RunTimePermission.RunTimePermissionListener() {
 
                         @Override

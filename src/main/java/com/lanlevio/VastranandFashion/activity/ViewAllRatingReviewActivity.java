@@ -49,7 +49,7 @@ public class ViewAllRatingReviewActivity extends BaseActivity {
 
     private void setAdapter() {
         rcvlist.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
-        ProductReviewAdapter adapter=new ProductReviewAdapter(getApplicationContext(),productReviewLists,false);
+        ProductReviewAdapter adapter=new ProductReviewAdapter(getApplicationContext(),productReviewLists,true);
         rcvlist.setAdapter(adapter);
 
         adapter.setMclickListner(new ProductReviewAdapter.clickListner() {

@@ -54,5 +54,6 @@ public class SendReviewRatingActivityTest extends ShopTest {
         assertEquals("Soft handloom cotton.", review.get("review").getAsString());
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(activity.isFinishing());
+        assertEquals(1, ProductDetailsNewActivityTest.count(ProductDetailsNewActivityTest.open("3"), R.id.rcvreview));
     }
 }

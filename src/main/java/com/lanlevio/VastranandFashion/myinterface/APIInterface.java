@@ -1,11 +1,13 @@
 package com.lanlevio.VastranandFashion.myinterface;
 
+import com.lanlevio.VastranandFashion.model.Agent.AgentResponceModel;
 import com.lanlevio.VastranandFashion.model.BannerModel;
 import com.lanlevio.VastranandFashion.model.BlogListModel;
 import com.lanlevio.VastranandFashion.model.BrandModel;
 import com.lanlevio.VastranandFashion.model.CommanModel;
 import com.lanlevio.VastranandFashion.model.ContactUs;
 import com.lanlevio.VastranandFashion.model.Country.CountryResponceModel;
+import com.lanlevio.VastranandFashion.model.CouponCodeResponce;
 import com.lanlevio.VastranandFashion.model.CurrencyData;
 import com.lanlevio.VastranandFashion.model.CustomerReviewList;
 import com.lanlevio.VastranandFashion.model.FabricBean;
@@ -16,17 +18,21 @@ import com.lanlevio.VastranandFashion.model.LanguageList;
 import com.lanlevio.VastranandFashion.model.MyMemberShipBean;
 import com.lanlevio.VastranandFashion.model.OfferBean;
 import com.lanlevio.VastranandFashion.model.OrderCancelListResponce;
+import com.lanlevio.VastranandFashion.model.ShippingChargeResponceModel;
+import com.lanlevio.VastranandFashion.model.PackageListBean;
 import com.lanlevio.VastranandFashion.model.StateResponceModel;
 import com.lanlevio.VastranandFashion.model.SuggestioSizeBean;
 import com.lanlevio.VastranandFashion.model.SuggestionColorBean;
 import com.lanlevio.VastranandFashion.model.TcModel;
 import com.lanlevio.VastranandFashion.model.TopList;
+import com.lanlevio.VastranandFashion.model.TransactionList;
 import com.lanlevio.VastranandFashion.model.VideoModel;
 import com.lanlevio.VastranandFashion.model.cart.CartResponceModel;
 import com.lanlevio.VastranandFashion.model.category.CategoryResponceModel;
 import com.lanlevio.VastranandFashion.model.fevourite.FevouriteResponceModel;
 import com.lanlevio.VastranandFashion.model.offer.OfferResponceModel;
 import com.lanlevio.VastranandFashion.model.order.OrderListResponceModel;
+import com.lanlevio.VastranandFashion.model.ordermodel.OrderResponceModel;
 import com.lanlevio.VastranandFashion.model.productdetails.ProductDetailsResponceModel;
 import com.lanlevio.VastranandFashion.model.productlist.ProductListResponceModel;
 import com.lanlevio.VastranandFashion.model.subcategory.SubcategoryResponceModel;
@@ -56,6 +62,10 @@ import retrofit2.http.PartMap;
 public interface APIInterface {
 
     @FormUrlEncoded
+    @POST("add_edit_address")
+    Call<CommanModel> add_edit_address(@HeaderMap Map<String, String> headers, @FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
     @POST("add_edit_agent")
     Call<RegisterResponceModel> add_edit_agent(@HeaderMap Map<String, String> headers, @FieldMap Map<String, String> params);
 
@@ -74,6 +84,10 @@ public interface APIInterface {
     @FormUrlEncoded
     @POST("get_agent_details")
     Call<UserResponceModel> get_agent_details(@HeaderMap Map<String, String> headers, @FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("get_agent_list")
+    Call<AgentResponceModel> get_agent_list(@HeaderMap Map<String, String> headers, @FieldMap Map<String, String> params);
 
     @GET("get_banner")
     Call<BannerModel> get_banner();
@@ -160,6 +174,10 @@ public interface APIInterface {
     Call<OrderListResponceModel> get_order_list(@HeaderMap Map<String, String> headers, @FieldMap Map<String, String> params);
 
     @FormUrlEncoded
+    @POST("get_package_list")
+    Call<PackageListBean> get_package_list(@HeaderMap Map<String, String> headers, @FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
     @POST("get_product_details")
     Call<ProductDetailsResponceModel> get_product_details(@HeaderMap Map<String, String> headers, @FieldMap Map<String, String> params);
 
@@ -170,6 +188,10 @@ public interface APIInterface {
     @FormUrlEncoded
     @POST("get_state")
     Call<StateResponceModel> get_state(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("get_shipping_charge")
+    Call<ShippingChargeResponceModel> get_shipping_charge(@HeaderMap Map<String, String> headers, @FieldMap Map<String, String> params);
 
     @GET("get_subcategory")
     Call<SubcategoryResponceModel> get_subcategory();
@@ -194,6 +216,10 @@ public interface APIInterface {
     Call<TopList> get_topiclist();
 
     @FormUrlEncoded
+    @POST("get_transaction_list")
+    Call<TransactionList> get_transaction_list(@HeaderMap Map<String, String> headers, @FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
     @POST("get_user_details")
     Call<UserResponceModel> get_user_details(@HeaderMap Map<String, String> headers, @FieldMap Map<String, String> params);
 
@@ -204,6 +230,10 @@ public interface APIInterface {
     @FormUrlEncoded
     @POST("get_videolist")
     Call<VideoModel> get_videolist(@HeaderMap Map<String, String> headers, @FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("set_apply_coupon_code")
+    Call<CouponCodeResponce> set_apply_coupon_code(@HeaderMap Map<String, String> headers, @FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("set_add_to_cart")
@@ -238,6 +268,10 @@ public interface APIInterface {
     Call<RegisterResponceModel> set_register(@HeaderMap Map<String, String> headers, @FieldMap Map<String, String> params);
 
     @FormUrlEncoded
+    @POST("set_place_order")
+    Call<OrderResponceModel> set_place_order(@HeaderMap Map<String, String> headers, @FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
     @POST("set_remove_cart")
     Call<CommanModel> set_remove_cart(@HeaderMap Map<String, String> headers, @FieldMap Map<String, String> params);
 
@@ -256,4 +290,8 @@ public interface APIInterface {
     @FormUrlEncoded
     @POST("set_send_otp_verify")
     Call<CommanModel> set_send_otp_verify(@HeaderMap Map<String, String> headers, @FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("update_profile")
+    Call<UserResponceModel> update_profile(@HeaderMap Map<String, String> headers, @FieldMap Map<String, String> params);
 }

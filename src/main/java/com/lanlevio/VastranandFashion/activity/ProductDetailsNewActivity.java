@@ -629,6 +629,7 @@ public class ProductDetailsNewActivity extends BaseActivity implements View.OnCl
                 if (!TextUtils.isEmpty(productDetailsModel.getProductsepcialnote())) {
 
                     txt_special_note.setText(productDetailsModel.getProductsepcialnote());
+                    txt_special_note.setVisibility(View.VISIBLE);
                     Animation anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink);
                     txt_special_note.startAnimation(anim);
                 } else {
@@ -684,6 +685,7 @@ public class ProductDetailsNewActivity extends BaseActivity implements View.OnCl
                 // set name
                 if (!TextUtils.isEmpty(productDetailsModel.getName())) {
                     txt_product_name.setText(productDetailsModel.getName());
+                    product_name = productDetailsModel.getName();
                 }
                 // set mrp price
                 if (!TextUtils.isEmpty(productDetailsModel.getMrpprice())) {
@@ -711,6 +713,7 @@ public class ProductDetailsNewActivity extends BaseActivity implements View.OnCl
                 }
                 // size chart img
                 if (!TextUtils.isEmpty(productDetailsModel.getSize_chart_img())) {
+                    tvsizechart.setVisibility(View.VISIBLE);
                     tvsizechart.setOnClickListener(view -> {
                         ArrayList<ProductImageModel> productImageModels = new ArrayList<>();
                         ProductImageModel imageModel = new ProductImageModel();
@@ -951,6 +954,7 @@ public class ProductDetailsNewActivity extends BaseActivity implements View.OnCl
                 }
                 // related product listing
                 if (relatedProductModels.size() > 0 && relatedProductModels.size() > 0) {
+                    recyclerview_productlist.setVisibility(View.VISIBLE);
                     recyclerview_productlist.setLayoutManager(new GridLayoutManager(getApplicationContext(), 2));
                     productDetailsListAdapter = new ProductDetailsListAdapter(getApplicationContext(), relatedProductModels, productDetailsModel.getSellprice(), productDetailsModel.getMrpprice(), productDetailsModel.getReselleruserprice(), productDetailsModel.getLocaluserprice(), productDetailsModel.getName(), productDetailsModel.getShippingType());
                     recyclerview_productlist.setAdapter(productDetailsListAdapter);
@@ -1097,6 +1101,7 @@ public class ProductDetailsNewActivity extends BaseActivity implements View.OnCl
             nested_view.setVisibility(View.VISIBLE);
         }
         if (similerProducts != null && similerProducts.size() > 0) {
+            rlsimilarproduct.setVisibility(View.VISIBLE);
             txt_similarproducttitle.setText(similerProducts.size() + " Similar Product");
             rcvsimilarproduct.setLayoutManager(new LinearLayoutManager(getApplicationContext(), RecyclerView.HORIZONTAL, false));
             similarProductAdapter = new SimilarProductAdapter(getApplicationContext(), similerProducts);

@@ -86,19 +86,25 @@ public class ProductDetailsNewActivityTest extends ShopTest {
     }
 
     @Test
-    public void showsTheProductAtTheResellersPrice() {
+    public void showsTheProductAtTheResellersPriceAndASimilarOne() {
         logIn();
         SecurePreferences.savePreferences(app(), "USERTYPE", "2");
-        ProductDetailsNewActivity activity = open("4");
-        assertEquals("Embroidered Rayon Kurti", text(activity, R.id.txt_product_name));
-        assertEquals("₹ 499.00", text(activity, R.id.txt_offer_prices));
+        ProductDetailsNewActivity activity = open("2");
+        assertEquals("Printed Georgette Saree", text(activity, R.id.txt_product_name));
+        assertEquals("₹ 849.00", text(activity, R.id.txt_offer_prices));
         assertEquals("IN STOCK", text(activity, R.id.txt_stock));
-        assertTrue(text(activity, R.id.txt_description).contains("rayon"));
+        assertTrue(text(activity, R.id.txt_description).contains("georgette"));
         assertEquals(3, ((ViewPager) activity.findViewById(R.id.photos_viewpager)).getAdapter().getCount());
-        assertEquals(4, count(activity, R.id.recyclerview_size));
-        assertEquals(4, count(activity, R.id.rcvsimilarproduct));
-        assertEquals(1, count(activity, R.id.recyclerview_productlist));
+        assertEquals(2, count(activity, R.id.recyclerview_productlist));
         assertEquals(1, count(activity, R.id.rcvreview));
+        assertEquals(View.GONE, activity.txt_special_note.getVisibility());
+
+        waitUntil(() -> activity.rcvsimilarproduct.getChildCount() == 3);
+        activity.rcvsimilarproduct.getChildAt(0).findViewById(R.id.card_main).performClick();
+        waitUntil(() -> text(activity, R.id.txt_product_name).equals("Embroidered Rayon Kurti"));
+        assertEquals(View.VISIBLE, activity.txt_special_note.getVisibility());
+        assertEquals(View.VISIBLE, activity.tvsizechart.getVisibility());
+        assertEquals(4, count(activity, R.id.recyclerview_size));
     }
 
     @Test

@@ -2068,11 +2068,11 @@ public class ProductDetailsNewActivity extends BaseActivity implements View.OnCl
             Intent intent = new Intent();
             if (productDetailsResponceModel.getGlobalvars().getDefineProductOutOfStockBuycartActivation() == 1) {
                 if (Constant.isNetworkAvailable(ProductDetailsNewActivity.this)) {
-                    set_add_to_cart(product_id, "1", imagesListModels.get(positionn).getProductImgId(), false, product_sku);
+                    set_add_to_cart(relatedProductModels.get(positionn).getId(), "1", "", false, relatedProductModels.get(positionn).getSku());
                 }
             } else if (productDetailsResponceModel.getGlobalvars().getDefineProductOutOfStockBuycartActivation() == 2 && (productDetailsModels.get(0).getStockstatus().equalsIgnoreCase("1"))) {
                 if (Constant.isNetworkAvailable(ProductDetailsNewActivity.this)) {
-                    set_add_to_cart(product_id, "1", imagesListModels.get(positionn).getProductImgId(), false, product_sku);
+                    set_add_to_cart(relatedProductModels.get(positionn).getId(), "1", "", false, relatedProductModels.get(positionn).getSku());
                 }
             } else {
                 showSnackbar("Please select similar product", "Product not in Stock", 2);
@@ -2104,11 +2104,11 @@ public class ProductDetailsNewActivity extends BaseActivity implements View.OnCl
             Intent intent = new Intent();
             if (productDetailsResponceModel.getGlobalvars().getDefineProductOutOfStockBuycartActivation() == 1) {
                 if (Constant.isNetworkAvailable(ProductDetailsNewActivity.this)) {
-                    set_add_to_cart(product_id, "1", imagesListModels.get(positionn).getProductImgId(), true, product_sku);
+                    set_add_to_cart(relatedProductModels.get(positionn).getId(), "1", "", true, relatedProductModels.get(positionn).getSku());
                 }
             } else if (productDetailsResponceModel.getGlobalvars().getDefineProductOutOfStockBuycartActivation() == 2 && (productDetailsModels.get(0).getStockstatus().equalsIgnoreCase("1"))) {
                 if (Constant.isNetworkAvailable(ProductDetailsNewActivity.this)) {
-                    set_add_to_cart(product_id, "1", imagesListModels.get(positionn).getProductImgId(), true, product_sku);
+                    set_add_to_cart(relatedProductModels.get(positionn).getId(), "1", "", true, relatedProductModels.get(positionn).getSku());
                 }
             } else {
                 showSnackbar("Please select similar product", "Product not in Stock", 2);

@@ -138,6 +138,19 @@ public class ProductDetailsNewActivityTest extends ShopTest {
     }
 
     @Test
+    public void addsARelatedProductAfterLogIn() {
+        SecurePreferences.savePreferences(app(), "USERTYPE", "1");
+        ProductDetailsNewActivity activity = open("2");
+        waitUntil(() -> activity.recyclerview_productlist.getChildCount() == 2);
+        activity.recyclerview_productlist.getChildAt(0).findViewById(R.id.btn1).performClick();
+        Intent login = next(activity);
+        logIn();
+        shadowOf(activity).receiveResult(login, Activity.RESULT_OK, new Intent());
+        waitUntil(() -> ShopServer.table("cart").size() == 1);
+        assertEquals("1", ShopServer.table("cart").get(0).get("product_id").getAsString());
+    }
+
+    @Test
     public void favouritesAndUnfavourites() {
         logIn();
         ProductDetailsNewActivity activity = open("3");

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+
 import com.google.gson.JsonObject;
 import com.lanlevio.VastranandFashion.ShopTest;
 import com.lanlevio.VastranandFashion.util.SecurePreferences;
@@ -37,9 +39,14 @@ public class VerificationPendingActivityTest extends ShopTest {
     }
 
     @Test
-    public void logOutGoesBackToSplash() {
+    public void callsSupportAndLogsOutToSplash() {
         logIn();
+        SecurePreferences.savePreferences(app(), "WHATSAPPNUMBER", "9000000001");
         VerificationPendingActivity a = Robolectric.buildActivity(VerificationPendingActivity.class).setup().get();
+        a.findViewById(R.id.llCall).performClick();
+        Intent dial = shadowOf(a).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:9000000001", dial.getDataString());
         a.findViewById(R.id.img_logout).performClick();
         assertFalse(SecurePreferences.getBooleanPreference(app(), "ISLOGIN"));
         assertEquals(SplashActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());

@@ -609,16 +609,16 @@ public class ProductDetailsNewActivity extends BaseActivity implements View.OnCl
                 if (!TextUtils.isEmpty(productDetailsModel.getIsFavourite())) {
                     if (productDetailsModel.getIsFavourite().equalsIgnoreCase("1")) {
                         isproduct_fevourite = 1;
-                        // menu is only assigned in onCreateOptionsMenu, and item 0 of that menu is
-                        // treated as the favourite icon.
-                        menu.getItem(0).setIcon(ContextCompat.getDrawable(this,
+                        // menu is null until onCreateOptionsMenu, which then sets item 0 (the
+                        // favourite icon) from isproduct_fevourite.
+                        if (menu != null) menu.getItem(0).setIcon(ContextCompat.getDrawable(this,
                                 R.drawable.ic_favorite_list));
                         imgwish.setImageDrawable(ContextCompat.getDrawable(this,
                                 R.drawable.ic_favorite_list));
                     }
                 } else {
                     isproduct_fevourite = 0;
-                    menu.getItem(0).setIcon(ContextCompat.getDrawable(this,
+                    if (menu != null) menu.getItem(0).setIcon(ContextCompat.getDrawable(this,
                             R.drawable.ic_unfavorite_list));
                     imgwish.setImageDrawable(ContextCompat.getDrawable(this,
                             R.drawable.ic_unfavorite_list));
@@ -727,6 +727,8 @@ public class ProductDetailsNewActivity extends BaseActivity implements View.OnCl
                 }
 
                 // set filter array
+                product_size_list = "";
+                cvsize.setVisibility(View.GONE);
                 if (productDetailsModel.getFilterArray() != null && productDetailsModel.getFilterArray().size() > 0) {
                     cvinfo.setVisibility(View.VISIBLE);
                     filterModels = (ArrayList<FilterModel>) productDetailsModel.getFilterArray();
@@ -813,6 +815,7 @@ public class ProductDetailsNewActivity extends BaseActivity implements View.OnCl
                 // User type "1" is priced at the sell price, "2" at the reseller price and "3" at
                 // the local price. Any other type leaves the offer price, selling_prices and mrp
                 // as they were.
+                btn1.setEnabled(true);
                 if (SecurePreferences.getStringPreference(getApplicationContext(), "USERTYPE").equalsIgnoreCase("1")) {
 
                     txt_offer_prices.setText(Constant.ConvertValue(productDetailsModel.getSellprice(), getApplicationContext()));
@@ -2221,6 +2224,7 @@ public class ProductDetailsNewActivity extends BaseActivity implements View.OnCl
         getMenuInflater().inflate(R.menu.mainactivity_toolbar_menu, menu);
         // Kept for setData and the favourite callbacks, which set the icon of item 0.
         this.menu = menu;
+        menu.getItem(0).setIcon(ContextCompat.getDrawable(this, isproduct_fevourite == 1 ? R.drawable.ic_favorite_list : R.drawable.ic_unfavorite_list));
         // Currency selection is hidden on this screen.
         menu.findItem(R.id.currency).setVisible(false);
         final MenuItem menuItem = menu.findItem(R.id.cart);

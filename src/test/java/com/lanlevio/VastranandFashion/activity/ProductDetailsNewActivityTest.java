@@ -138,6 +138,39 @@ public class ProductDetailsNewActivityTest extends ShopTest {
     }
 
     @Test
+    public void aGuestsAddToCartLogsInFirstThenAdds() {
+        SecurePreferences.savePreferences(app(), "SKIPLOGIN", true);
+        ProductDetailsNewActivity activity = open("2");
+        LoginActivityTest.tap(activity.btn2);
+        assertEquals(LoginActivity.class.getName(), next(activity).getComponent().getClassName());
+        LoginActivityTest.tap(activity.btn1);
+        Intent login = next(activity);
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        logIn();
+        shadowOf(activity).receiveResult(login, Activity.RESULT_OK, new Intent());
+        waitUntil(() -> ShopServer.table("cart").size() == 1);
+        assertEquals("2", ShopServer.table("cart").get(0).get("product_id").getAsString());
+    }
+
+    @Test
+    public void aProductOpenedInPlaceDropsTheLastOnesStockAndSizes() {
+        logIn();
+        ProductDetailsNewActivity activity = open("3");
+        assertFalse(activity.btn1.isEnabled());
+        waitUntil(() -> activity.rcvsimilarproduct.getChildCount() > 0);
+        activity.rcvsimilarproduct.getChildAt(0).findViewById(R.id.card_main).performClick();
+        waitUntil(() -> text(activity, R.id.txt_product_name).equals("Embroidered Rayon Kurti"));
+        assertTrue(activity.btn1.isEnabled());
+        waitUntil(() -> activity.rcvsimilarproduct.getChildCount() > 0);
+        activity.rcvsimilarproduct.getChildAt(0).findViewById(R.id.card_main).performClick();
+        waitUntil(() -> text(activity, R.id.txt_product_name).equals("Banarasi Silk Saree"));
+        assertEquals(View.GONE, activity.cvsize.getVisibility());
+        activity.btn1.performClick();
+        waitUntil(() -> ShopServer.table("cart").size() == 1);
+        assertEquals("1", ShopServer.table("cart").get(0).get("product_id").getAsString());
+    }
+
+    @Test
     public void addsARelatedProductAfterLogIn() {
         SecurePreferences.savePreferences(app(), "USERTYPE", "1");
         ProductDetailsNewActivity activity = open("2");

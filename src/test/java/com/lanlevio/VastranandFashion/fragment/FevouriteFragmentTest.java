@@ -1,10 +1,13 @@
 package com.lanlevio.VastranandFashion.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.ExpandableListView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -45,6 +48,10 @@ public class FevouriteFragmentTest extends ShopTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(ProductDetailsNewActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("2", next.getStringExtra("product_id"));
+        ProductDetailsNewActivity product = Robolectric.buildActivity(ProductDetailsNewActivity.class, next).setup().get();
+        waitUntil(() -> product.findViewById(R.id.nested_view).getVisibility() == View.VISIBLE);
+        assertEquals("Printed Georgette Saree", ((TextView) product.findViewById(R.id.txt_product_name)).getText().toString());
+        assertTrue(((TextView) product.findViewById(R.id.txt_offer_prices)).getText().toString().endsWith("999.00"));
 
         tap(list, 0, R.id.btn_add_to_cart);
         waitUntil(() -> ShopServer.table("cart").size() == 1);

@@ -426,6 +426,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                                 }
 
                             } else {
+                                SecurePreferences.savePreferences(getApplicationContext(), "isVerify", true);
                                 if (SecurePreferences.getBooleanPreference(getApplicationContext(), "SKIPLOGIN")) {
                                     Intent returnIntent = new Intent();
                                     returnIntent.putExtra("USERID", model.getData().getId());
@@ -433,7 +434,6 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                                     finish();
 
                                 } else {
-                                    SecurePreferences.savePreferences(getApplicationContext(), "isVerify", true);
                                     startActivity(new Intent(LoginActivity.this, MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                                 }
                             }
@@ -1008,10 +1008,10 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 
             }));
         } else if (v == txt_reseller_login) {
-            Intent returnIntent = new Intent(LoginActivity.this, LoginResellerActivity.class).putExtra("login", login);
+            Intent returnIntent = new Intent(LoginActivity.this, LoginResellerActivity.class).putExtra("login", true);
             startActivityForResult(returnIntent, 888);
         } else if (v == txt_reseller_register) {
-            Intent returnIntent = new Intent(LoginActivity.this, LoginResellerActivity.class).putExtra("login", login);
+            Intent returnIntent = new Intent(LoginActivity.this, LoginResellerActivity.class).putExtra("login", false);
             startActivityForResult(returnIntent, 111);
         } else if (v == txt_contact_us) {
             String phone = "tel:" + SecurePreferences.getStringPreference(getApplicationContext(), "WHATSAPPNUMBER");

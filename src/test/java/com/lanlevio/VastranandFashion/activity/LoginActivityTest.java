@@ -191,12 +191,32 @@ public class LoginActivityTest extends ShopTest {
     }
 
     @Test
+    public void aGuestWhoLogsInFromTheHeartStartsOnTheMainScreenNextTime() {
+        SecurePreferences.savePreferences(app(), "SKIPLOGIN", true);
+        ProductDetailsNewActivity product = ProductDetailsNewActivityTest.open("3");
+        product.imgwish.performClick();
+        LoginActivity a = Robolectric.buildActivity(LoginActivity.class, ProductDetailsNewActivityTest.next(product)).setup().get();
+        waitUntil(() -> ((AutoCompleteTextView) a.findViewById(R.id.edtcountry)).getAdapter().getCount() == 4);
+        pick(a.findViewById(R.id.edtcountry), "Ind");
+        type(a, R.id.edt_mobile, MOBILE);
+        type(a, R.id.edt_password, PASSWORD);
+        a.findViewById(R.id.btn_login).performClick();
+        waitUntil(a::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
+
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        waitUntil(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void resellerLoginOrRegisterResultReturnsOk() {
         for (int id : new int[]{R.id.txt_reseller_login, R.id.txt_reseller_register}) {
             LoginActivity a = Robolectric.buildActivity(LoginActivity.class).setup().get();
             a.findViewById(id).performClick();
             Intent reseller = shadowOf(a).getNextStartedActivity();
             assertEquals(LoginResellerActivity.class.getName(), reseller.getComponent().getClassName());
+            assertEquals(id == R.id.txt_reseller_login, reseller.getExtras().getBoolean("login"));
             shadowOf(a).receiveResult(reseller, Activity.RESULT_OK, new Intent());
             assertTrue(a.isFinishing());
             assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());

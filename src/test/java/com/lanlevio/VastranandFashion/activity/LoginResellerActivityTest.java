@@ -44,8 +44,10 @@ public class LoginResellerActivityTest extends ShopTest {
     }
 
     @Test
-    public void registersAResellerAndReturnsOk() {
-        LoginResellerActivity a = open(false);
+    public void registersAResellerFromTheLoginScreensLinkAndReturnsOk() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.txt_reseller_register).performClick();
+        LoginResellerActivity a = Robolectric.buildActivity(LoginResellerActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
         type(a, R.id.edt_name, "Asha Traders");
         type(a, R.id.edt_email, "asha@mail.com");
         type(a, R.id.edt_mobile, "9000000002");

@@ -207,7 +207,7 @@ public class ShopServer {
         uploads.clear();
         try (DirectoryStream<Path> files = Files.newDirectoryStream(dir, "*.json")) {
             for (Path file : files) {
-                JsonElement json = JsonParser.parseString(Files.readString(file, UTF_8));
+                JsonElement json = JsonParser.parseString(Files.readString(file, UTF_8).replace("{base}", BASE)); // seed links name the base URL as {base}
                 String name = file.getFileName().toString().replace(".json", "");
                 if (name.equals("settings")) {
                     settings = json.getAsJsonObject();

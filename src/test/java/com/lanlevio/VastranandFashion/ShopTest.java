@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
+import android.provider.Settings;
 
 import com.lanlevio.VastranandFashion.myinterface.RetrofitClient;
 import com.lanlevio.VastranandFashion.util.SecurePreferences;
@@ -52,6 +53,8 @@ public abstract class ShopTest {
 
     @Before
     public void startServer() {
+        // every phone has an ANDROID_ID (the offer list sends it); the host's is null until set
+        Settings.Secure.putString(app().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
         ShopServer.stop();
         ShopServer.start();
     }

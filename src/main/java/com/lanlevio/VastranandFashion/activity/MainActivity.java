@@ -61,6 +61,8 @@ public class MainActivity extends BaseActivity {
 
     private DrawerLayout drawer_layout;
     private ArrayList<CurrencyData.Datum> currencyModels = new ArrayList<>();
+    // The title shown at each depth of the fragment back stack, so Back puts it back.
+    private final ArrayList<CharSequence> titles = new ArrayList<>();
 
     /**
      * Side menu rows; onMenuClick handles each by its position here.
@@ -101,6 +103,13 @@ public class MainActivity extends BaseActivity {
         toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         toolbar.setTitle(getString(R.string.app_name));
+        titles.add(toolbar.getTitle());
+        getSupportFragmentManager().addOnBackStackChangedListener(() -> {
+            int count = getSupportFragmentManager().getBackStackEntryCount();
+            if (count < titles.size() - 1) toolbar.setTitle(titles.get(count));
+            titles.subList(Math.min(count + 1, titles.size()), titles.size()).clear();
+            while (titles.size() <= count) titles.add(toolbar.getTitle());
+        });
 
         drawer_layout = findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawer_layout, toolbar,

@@ -58,12 +58,19 @@ public class CreateOrderActivityTest extends ShopTest {
     }
 
     @Test
-    public void appliesAnOfferAndPaysOnlineUnpaid() {
+    public void appliesAnOfferFromTheListAndPaysOnlineUnpaid() {
         CreateOrderActivity activity = open();
         activity.findViewById(R.id.txt_offer_list).performClick();
         Intent offers = shadowOf(activity).getNextStartedActivity();
-        assertTrue(offers.getBooleanExtra("isApplyShow", false));
-        shadowOf(activity).receiveResult(offers, Activity.RESULT_OK, new Intent().putExtra("offercode", "WELCOME10"));
+        OfferListActivity list = Robolectric.buildActivity(OfferListActivity.class, offers).setup().get();
+        waitUntil(() -> list.rcvlist.getAdapter() != null && list.rcvlist.getChildCount() == 2);
+        // the two valid coupons, not the expired one
+        assertTrue(((TextView) list.rcvlist.getChildAt(0).findViewById(R.id.tvdescription)).getText().toString().startsWith("10% off"));
+        assertTrue(((TextView) list.rcvlist.getChildAt(1).findViewById(R.id.tvdescription)).getText().toString().contains("paid online"));
+        list.rcvlist.getChildAt(0).findViewById(R.id.tvapply).performClick();
+        assertTrue(list.isFinishing());
+        shadowOf(activity).receiveResult(offers, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
+        assertEquals("WELCOME10", text(activity, R.id.edt_offer_code));
         waitUntil(() -> text(activity, R.id.txt_offer_code_appyr_message).endsWith("199.00"));
         activity.findViewById(R.id.radio_online).performClick();
         // 1998 - 199 coupon - 40 online discount + 88 GST + 40 shipping

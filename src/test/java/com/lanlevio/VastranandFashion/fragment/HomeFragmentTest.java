@@ -59,7 +59,7 @@ public class HomeFragmentTest extends ShopTest {
     }
 
     @Test
-    public void shopByBrandListsTheBrandsAndABrandItsProducts() {
+    public void shopByBrandListsTheBrandsAndABrandItsProductsAndBackPutsTheTitlesBack() {
         startHome();
         main.findViewById(R.id.cvshopbybrand).performClick();
         waitUntil(() -> main.findViewById(R.id.recyclerview_brand) != null
@@ -69,6 +69,10 @@ public class HomeFragmentTest extends ShopTest {
         clickRow(brands, 0, R.id.linear_main);
         products(main, 5); // Loomcraft's products
         assertEquals(View.GONE, main.findViewById(R.id.floatshort).getVisibility());
+        main.onBackPressed();
+        waitUntil(() -> main.toolbar.getTitle().toString().equals(main.getString(R.string.brand_product)));
+        main.onBackPressed();
+        waitUntil(() -> main.toolbar.getTitle().toString().equals(main.getString(R.string.app_name)));
     }
 
     @Test

@@ -728,6 +728,7 @@ public class ProductDetailsNewActivity extends BaseActivity implements View.OnCl
 
                 // set filter array
                 product_size_list = "";
+                selected_product_size = "";
                 cvsize.setVisibility(View.GONE);
                 if (productDetailsModel.getFilterArray() != null && productDetailsModel.getFilterArray().size() > 0) {
                     cvinfo.setVisibility(View.VISIBLE);
@@ -816,6 +817,7 @@ public class ProductDetailsNewActivity extends BaseActivity implements View.OnCl
                 // the local price. Any other type leaves the offer price, selling_prices and mrp
                 // as they were.
                 btn1.setEnabled(true);
+                btn2.setVisibility(View.VISIBLE);
                 if (SecurePreferences.getStringPreference(getApplicationContext(), "USERTYPE").equalsIgnoreCase("1")) {
 
                     txt_offer_prices.setText(Constant.ConvertValue(productDetailsModel.getSellprice(), getApplicationContext()));

@@ -155,12 +155,23 @@ public class ProductDetailsNewActivityTest extends ShopTest {
     @Test
     public void aProductOpenedInPlaceDropsTheLastOnesStockAndSizes() {
         logIn();
+        SecurePreferences.savePreferences(app(), "USERTYPE", "3");
         ProductDetailsNewActivity activity = open("3");
         assertFalse(activity.btn1.isEnabled());
+        assertEquals(View.GONE, activity.btn2.getVisibility());
         waitUntil(() -> activity.rcvsimilarproduct.getChildCount() > 0);
         activity.rcvsimilarproduct.getChildAt(0).findViewById(R.id.card_main).performClick();
         waitUntil(() -> text(activity, R.id.txt_product_name).equals("Embroidered Rayon Kurti"));
         assertTrue(activity.btn1.isEnabled());
+        assertEquals(View.VISIBLE, activity.btn2.getVisibility());
+        RecyclerView sizes = activity.findViewById(R.id.recyclerview_size);
+        waitUntil(() -> sizes.getChildCount() == 4);
+        sizes.getChildAt(3).performClick();
+        waitUntil(() -> activity.recyclerview_productlist.getChildCount() == 1);
+        activity.recyclerview_productlist.getChildAt(0).findViewById(R.id.btn2).performClick();
+        waitUntil(() -> text(activity, R.id.txt_product_name).equals("Straight Cotton Kurti"));
+        activity.btn1.performClick();
+        assertTrue(shows(activity, "Please Select Size"));
         waitUntil(() -> activity.rcvsimilarproduct.getChildCount() > 0);
         activity.rcvsimilarproduct.getChildAt(0).findViewById(R.id.card_main).performClick();
         waitUntil(() -> text(activity, R.id.txt_product_name).equals("Banarasi Silk Saree"));

@@ -191,7 +191,7 @@ public class AddCustomerSuggestionActivity extends BaseActivity {
             @Override
             public void onFailure(Call<SuggestionColorBean> call, Throwable t) {
                 pd.dismiss();
-                Log.d("ERROR FOR FAILED", t.getMessage());
+                Log.d("ERROR FOR FAILED", String.valueOf(t.getMessage()));
                 MyLog.d("Error :- " + t.getMessage());
                 showRedCustomToast(getString(R.string.error));
             }
@@ -245,7 +245,7 @@ public class AddCustomerSuggestionActivity extends BaseActivity {
             @Override
             public void onFailure(Call<SuggestioSizeBean> call, Throwable t) {
                 pd.dismiss();
-                Log.d("ERROR FOR FAILED", t.getMessage());
+                Log.d("ERROR FOR FAILED", String.valueOf(t.getMessage()));
                 MyLog.d("Error :- " + t.getMessage());
                 showRedCustomToast(getString(R.string.error));
             }
@@ -288,7 +288,7 @@ public class AddCustomerSuggestionActivity extends BaseActivity {
                             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                                 // fabric_id stays empty until an entry is picked from the
                                 // dropdown; typed text alone does not set it.
-                                fabric_id = fabricBeanArrayList.get(i).getId();
+                                fabric_id = fabricBeanArrayList.get(fabriclist.indexOf(adapterView.getItemAtPosition(i))).getId();
                             }
                         });
                     } else {
@@ -304,7 +304,7 @@ public class AddCustomerSuggestionActivity extends BaseActivity {
             @Override
             public void onFailure(Call<FabricBean> call, Throwable t) {
                 pd.dismiss();
-                Log.d("ERROR FOR FAILED", t.getMessage());
+                Log.d("ERROR FOR FAILED", String.valueOf(t.getMessage()));
                 MyLog.d("Error :- " + t.getMessage());
                 showRedCustomToast(getString(R.string.error));
             }
@@ -319,9 +319,9 @@ public class AddCustomerSuggestionActivity extends BaseActivity {
 
         pd.show();
         // Both selections are trimmed, then passed through method() before use.
-        color_id = suggestionColorAdapter.selected_Size().trim();
+        color_id = suggestionColorAdapter != null ? suggestionColorAdapter.selected_Size().trim() : "";
         color_id = method(color_id);
-        size_id = sizeSelectionAdapter.selected_SizeID().trim();
+        size_id = sizeSelectionAdapter != null ? sizeSelectionAdapter.selected_SizeID().trim() : "";
         size_id = method(size_id);
 
         Map<String, String> map = new HashMap<>();
@@ -364,8 +364,7 @@ public class AddCustomerSuggestionActivity extends BaseActivity {
                 CommanModel model = response.body();
                 pd.dismiss();
                 try {
-                    // A successful response whose code is not 200 shows nothing; only the progress
-                    // dialog is dismissed.
+                    // A successful response whose code is not 200 shows the server message.
                     if(response.isSuccessful()){
                         if (model.getCode() == 200) {
                             showSuccessCustomToast(model.getMessage());
@@ -377,6 +376,8 @@ public class AddCustomerSuggestionActivity extends BaseActivity {
                                     finish();
                                 }
                             }, 1000);
+                        } else {
+                            showRedCustomToast(model.getMessage());
                         }
                     } else {
                         // A null body here throws into the catch below.
@@ -414,13 +415,15 @@ public class AddCustomerSuggestionActivity extends BaseActivity {
                 result.getUri();
                 img.setImageURI(result.getUri());
 
-                // file changes only when the resolved path is non-empty; otherwise an earlier
-                // crop's file stays and is still uploaded.
+                // file is set only when the resolved path is non-empty; otherwise it is cleared so
+                // an earlier crop's file is not uploaded.
                 String realPath = FilePathPref.getPath(getApplicationContext(), result.getUri());
                 MyLog.d("IMAGES PATH :- " + realPath);
                 // The preview above is already updated even if no file is kept.
                 if (!realPath.isEmpty()) {
                     file = new File(realPath);
+                } else {
+                    file = null;
                 }
 
             } else if (resultCode == 204) {

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -44,7 +45,11 @@ public class AddCustomerSuggestionActivityTest extends ShopTest {
 
         colours.getChildAt(1).performClick();
         sizes.getChildAt(2).performClick();
-        fabric.getOnItemClickListener().onItemClick(null, null, 1, 1);
+        fabric.setText("Si");
+        waitUntil(() -> fabric.getAdapter().getCount() == 1);
+        ListView dropDown = new ListView(activity);
+        dropDown.setAdapter(fabric.getAdapter());
+        fabric.getOnItemClickListener().onItemClick(dropDown, null, 0, 0);
         ((EditText) activity.findViewById(R.id.edt_budget)).setText("1500");
         ((EditText) activity.findViewById(R.id.edt_suggestion)).setText("The same in a lighter blue");
         activity.findViewById(R.id.img).performClick();

@@ -86,8 +86,10 @@ public class BlogDetailsActivity extends BaseActivity {
                                 setData();
                         }
                     } else {
-                        if (!TextUtils.isEmpty(model.getMessage())) {
+                        if (model != null && !TextUtils.isEmpty(model.getMessage())) {
                             showSnackbar(model.getMessage(), 2);
+                        } else {
+                            showSnackbar(getString(R.string.error), 2);
                         }
                     }
                 } catch (Exception ex) {

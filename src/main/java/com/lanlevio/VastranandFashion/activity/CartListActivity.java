@@ -115,7 +115,7 @@ public class CartListActivity extends BaseActivity implements View.OnClickListen
             // Rebuilds the list and total text in the new currency, but only when the cart has
             // rows; an empty cart has nothing to redraw.
             if(intent.getAction().equalsIgnoreCase(Constant.CurrencyChange)){
-                if(cartModels.size()>0){
+                if(cartModels != null && cartModels.size()>0){
                     cartListAdapter.notifyDataSetChanged();
                     setAdapter();
                 }
@@ -246,12 +246,12 @@ public class CartListActivity extends BaseActivity implements View.OnClickListen
                             }
                             get_cart_list();
                     } else {
-                        if (!TextUtils.isEmpty(commanModel.getMessage())) {
+                        if (commanModel != null && !TextUtils.isEmpty(commanModel.getMessage())) {
                             showRedCustomToast(commanModel.getMessage());
                         }
                     }
                 } catch (Exception e) {
-                    if (!TextUtils.isEmpty(commanModel.getMessage())) {
+                    if (commanModel != null && !TextUtils.isEmpty(commanModel.getMessage())) {
                         showRedCustomToast(commanModel.getMessage());
                     }
 
@@ -340,10 +340,10 @@ public class CartListActivity extends BaseActivity implements View.OnClickListen
                             SecurePreferences.savePreferences(getApplicationContext(), "cart_count", 0);
                         }
                     } else {
-                        showRedCustomToast(cartResponceModel.getMessage());
+                        showRedCustomToast(cartResponceModel != null ? cartResponceModel.getMessage() : getString(R.string.error));
                     }
                 } catch (Exception e) {
-                    showRedCustomToast(cartResponceModel.getMessage());
+                    showRedCustomToast(cartResponceModel != null ? cartResponceModel.getMessage() : getString(R.string.error));
                 }
 
             }
@@ -532,10 +532,10 @@ public class CartListActivity extends BaseActivity implements View.OnClickListen
                             get_cart_list();
                         }
                     } else {
-                        showRedCustomToast(commanModel.getMessage());
+                        showRedCustomToast(commanModel != null ? commanModel.getMessage() : getString(R.string.error));
                     }
                 } catch (Exception e) {
-                    showRedCustomToast(commanModel.getMessage());
+                    showRedCustomToast(commanModel != null ? commanModel.getMessage() : getString(R.string.error));
                 }
             }
 

@@ -79,8 +79,10 @@ public class FaqListActivity extends BaseActivity {
                         }
 
                     } else {
-                        if (!TextUtils.isEmpty(mDataList.getMessage())) {
+                        if (mDataList != null && !TextUtils.isEmpty(mDataList.getMessage())) {
                             showSnackbar(mDataList.getMessage(), 2);
+                        } else {
+                            showSnackbar(getString(R.string.error), 2);
                         }
                     }
                 } catch (Exception e) {

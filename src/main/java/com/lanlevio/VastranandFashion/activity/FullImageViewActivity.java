@@ -154,6 +154,7 @@ public class FullImageViewActivity extends BaseActivity implements View.OnClickL
             RelativeLayout rela_layout = view.findViewById(R.id.relativelayout);
             image_slidenew.setVisibility(View.GONE);
             image_slidenew.setVisibility(View.VISIBLE);
+            image_slidenew.setTag(position);
 
             CircularProgressDrawable requestOptions = new CircularProgressDrawable(FullImageViewActivity.this);
             requestOptions.setStrokeWidth(5f);
@@ -183,9 +184,14 @@ public class FullImageViewActivity extends BaseActivity implements View.OnClickL
                         @Override
                         public void permissionGranted() {
                             try {
-                                // If the shown drawable is not a BitmapDrawable, this cast throws
-                                // and the outer catch only prints the trace.
-                                BitmapDrawable drawable = (BitmapDrawable) image_slidenew.getDrawable();
+                                // If the shown drawable is not a BitmapDrawable, the user is told
+                                // and nothing is shared.
+                                ImageView shown = (ImageView) view_pager.findViewWithTag(view_pager.getCurrentItem());
+                                if (shown == null || !(shown.getDrawable() instanceof BitmapDrawable)) {
+                                    showSnackbar("Image not available", 2);
+                                    return;
+                                }
+                                BitmapDrawable drawable = (BitmapDrawable) shown.getDrawable();
                                 Bitmap bitmap = drawable.getBitmap();
 
                                 String mPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).toString();
@@ -196,24 +202,36 @@ public class FullImageViewActivity extends BaseActivity implements View.OnClickL
                                 file.mkdirs();
 
                                 // The name is a random number from 0 to 9999, for example
-                                // "4821.jpg". An existing file with that name is deleted and
-                                // replaced.
+                                // "4821.jpg". An existing file with that name is left alone and
+                                // another number is drawn.
                                 String fileName = new Random().nextInt(10000) + ".jpg";
                                 File mfile = new File(file, fileName);
-                                if (mfile.exists()) {
-                                    mfile.delete();
+                                while (mfile.exists()) {
+                                    mfile = new File(file, new Random().nextInt(10000) + ".jpg");
                                 }
 
+                                boolean saved = false;
                                 try {
                                     fOut = new FileOutputStream(mfile);
                                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
                                     fOut.flush();
                                     fOut.close();
+                                    saved = true;
                                 } catch (Exception e) {
                                     e.printStackTrace();
+                                    if (fOut != null) {
+                                        try {
+                                            fOut.close();
+                                        } catch (Exception ignored) {
+                                        }
+                                    }
                                 }
-                                // Sharing goes ahead even if writing failed, since the inner catch
-                                // only prints the trace.
+                                // Sharing goes ahead only when the image was written.
+                                if (!saved) {
+                                    mfile.delete();
+                                    showSnackbar("Could not save image", 2);
+                                    return;
+                                }
                                 openScreenshot(Uri.fromFile(mfile));
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -233,7 +251,7 @@ public class FullImageViewActivity extends BaseActivity implements View.OnClickL
 
         private void openScreenshot(Uri imageUri) {
             Intent shareIntent = new Intent(Intent.ACTION_SEND);
-            shareIntent.setType("image/png");
+            shareIntent.setType("image/jpeg");
             shareIntent.putExtra(Intent.EXTRA_STREAM, imageUri);
             startActivity(Intent.createChooser(shareIntent, "Share Image Using"));
         }

@@ -202,7 +202,7 @@ public class MyPackageActivity extends BaseActivity implements DatePickerDialog.
                             tvnorecord.setVisibility(View.VISIBLE);
                         }
                     } else {
-                        showRedCustomToast(commission_bean.getMessage());
+                        showRedCustomToast(getString(R.string.error));
                     }
                 } catch (Exception e) {
                     showRedCustomToast(commission_bean.getMessage());

@@ -38,6 +38,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.annotation.NonNull;
 import androidx.core.view.MenuItemCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -69,6 +70,7 @@ import retrofit2.Response;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -247,17 +249,21 @@ public class OfferActivity extends BaseActivity {
                         }
 
                     } else {
-                        showRedCustomToast(productListResponceModel.getMessage());
+                        showRedCustomToast(getString(R.string.error));
                     }
 
                 } catch (Exception e) {
-                    showRedCustomToast(productListResponceModel.getMessage());
+                    showRedCustomToast(productListResponceModel != null ? productListResponceModel.getMessage() : getString(R.string.error));
                 }
             }
 
             @Override
             public void onFailure(Call<ProductListResponceModel> call, Throwable t) {
                 pd.dismiss();
+                if (isLoading) {
+                    isLoading = false;
+                    currentPage -= 1;
+                }
                 showRedCustomToast(getString(R.string.error));
             }
         });
@@ -400,18 +406,21 @@ public class OfferActivity extends BaseActivity {
         File file = new File(myDir, fname);
         if (file.exists()) file.delete();
 
-        try {
-            FileOutputStream out = new FileOutputStream(file);
+        try (FileOutputStream out = new FileOutputStream(file)) {
             finalBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
             out.flush();
             out.close();
         } catch (Exception e) {
             e.printStackTrace();
+            file.delete();
+            mProgressDialog.dismiss();
+            showSnackbar("Download Failed", 2);
+            return;
         }
 
         /*********** Download Images Array List****************/
 
-        Uri smallImage = Uri.fromFile(file);
+        Uri smallImage = FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", file);
         // The Uri is stored at position image_count, so the share list keeps the order of
         // imagesListModels.
         imageshrearray.add(image_count, smallImage);
@@ -584,7 +593,7 @@ public class OfferActivity extends BaseActivity {
 
             @Override
             public void img_share(int position) {
-
+                positionn = position;
                 share_more = true;
                 share_whatsapp = false;
                 share_facebook = false;
@@ -683,13 +692,13 @@ public class OfferActivity extends BaseActivity {
                         }
 
                     } else {
-                        if (!TextUtils.isEmpty(commanModel.getMessage())) {
+                        if (commanModel != null && !TextUtils.isEmpty(commanModel.getMessage())) {
                             showRedCustomToast(commanModel.getMessage());
                         }
                     }
 
                 } catch (Exception e) {
-                    if (!TextUtils.isEmpty(commanModel.getMessage())) {
+                    if (commanModel != null && !TextUtils.isEmpty(commanModel.getMessage())) {
                         showRedCustomToast(commanModel.getMessage());
                     }
                 }
@@ -726,11 +735,11 @@ public class OfferActivity extends BaseActivity {
                         showSuccessCustomToast(commanModel.getMessage());
 
                     } else {
-                        showRedCustomToast(commanModel.getMessage());
+                        showRedCustomToast(commanModel != null ? commanModel.getMessage() : getString(R.string.error));
                     }
 
                 } catch (Exception e) {
-                    showRedCustomToast(commanModel.getMessage());
+                    showRedCustomToast(commanModel != null ? commanModel.getMessage() : getString(R.string.error));
 
                 }
             }
@@ -772,11 +781,11 @@ public class OfferActivity extends BaseActivity {
                         showSuccessCustomToast(commanModel.getMessage());
 
                     } else {
-                        showRedCustomToast(commanModel.getMessage());
+                        showRedCustomToast(commanModel != null ? commanModel.getMessage() : getString(R.string.error));
                     }
 
                 } catch (Exception e) {
-                    showRedCustomToast(commanModel.getMessage());
+                    showRedCustomToast(commanModel != null ? commanModel.getMessage() : getString(R.string.error));
                 }
             }
 
@@ -811,10 +820,10 @@ public class OfferActivity extends BaseActivity {
                         showSuccessCustomToast(commanModel.getMessage());
 
                     } else {
-                        showRedCustomToast(commanModel.getMessage());
+                        showRedCustomToast(commanModel != null ? commanModel.getMessage() : getString(R.string.error));
                     }
                 } catch (Exception e) {
-                    showRedCustomToast(commanModel.getMessage());
+                    showRedCustomToast(commanModel != null ? commanModel.getMessage() : getString(R.string.error));
                 }
             }
 
@@ -966,7 +975,7 @@ public class OfferActivity extends BaseActivity {
                     // Base price in the current currency, as a number, so the margin can be added
                     // to it.
                     double percent = Double.parseDouble(Constant.ConvertValueWithOutPrices(String.valueOf(price_), getApplicationContext()));
-                    final double percent1 = Double.valueOf(charSequence.toString());
+                    final double percent1 = ".".equals(charSequence.toString()) ? 0 : Double.valueOf(charSequence.toString());
 
                     if (SecurePreferences.getStringPreference(getApplicationContext(), Constant.Cu_id).
                             equalsIgnoreCase("1")) {
@@ -1041,7 +1050,7 @@ public class OfferActivity extends BaseActivity {
                     }
                     double percent = Double.parseDouble(Constant.ConvertValueWithOutPrices(String.valueOf(price_), getApplicationContext()));
 
-                    final double percent1 = Double.valueOf(charSequence.toString());
+                    final double percent1 = ".".equals(charSequence.toString()) ? 0 : Double.valueOf(charSequence.toString());
 
                     if (SecurePreferences.getStringPreference(getApplicationContext(), Constant.Cu_id).
                             equalsIgnoreCase("1")) {
@@ -1204,7 +1213,7 @@ public class OfferActivity extends BaseActivity {
         // saveImageToExternalStorage, which advances image_count and calls back here. Once
         // image_count reaches the list size, the else branch finishes the share or the download.
         if (image_count < imagesListModels.size()) {
-            String imagePaht = imagesListModels.get(image_count).getProductImg();
+            String imagePaht = imagesListModels.get(image_count).getAwsimg();
             // The path must contain "product-img/". The part after the first occurrence becomes
             // img_name, which goes into the saved file name. Without the marker, separated has one
             // element and index 1 throws.
@@ -1225,9 +1234,9 @@ public class OfferActivity extends BaseActivity {
                 clipboard.setPrimaryClip(clip);
 
                 Intent sendIntent = new Intent();
-                sendIntent.setAction(Intent.ACTION_SEND);
+                sendIntent.setAction(Intent.ACTION_SEND_MULTIPLE);
                 sendIntent.setType("image/*");
-                sendIntent.putExtra(Intent.EXTRA_STREAM,
+                sendIntent.putParcelableArrayListExtra(Intent.EXTRA_STREAM,
                         imageshrearray);
                 startActivity(Intent.createChooser(sendIntent, "Share Image Using"));
 
@@ -1262,9 +1271,8 @@ public class OfferActivity extends BaseActivity {
             // Stays null if the URL cannot be opened or decoded. That null is still passed on to
             // be saved.
             Bitmap mIcon11 = null;
-            try {
-                URL url = new URL(path[0]);
-                mIcon11 = BitmapFactory.decodeStream(FirebasePerfUrlConnection.openStream(url));
+            try (InputStream input = FirebasePerfUrlConnection.openStream(new URL(path[0]))) {
+                mIcon11 = BitmapFactory.decodeStream(input);
             } catch (Exception e) {
                 e.printStackTrace();
             }

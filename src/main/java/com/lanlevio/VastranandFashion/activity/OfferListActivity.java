@@ -105,9 +105,9 @@ public class OfferListActivity extends BaseActivity {
                             tvnorecord.setVisibility(View.VISIBLE);
                         }
                     } else
-                        showRedCustomToast(commission_bean.getMessage());
+                        showRedCustomToast(getString(R.string.error));
                 } catch (Exception e) {
-                    showRedCustomToast(commission_bean.getMessage());
+                    showRedCustomToast(commission_bean != null ? commission_bean.getMessage() : getString(R.string.error));
                 }
             }
 

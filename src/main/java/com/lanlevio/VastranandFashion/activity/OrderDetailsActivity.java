@@ -178,6 +178,7 @@ public class OrderDetailsActivity extends BaseActivity {
         Button btnSubmit = dialog.findViewById(R.id.btnsubmit);
         // The free-text reason field stays hidden until "Other" is picked from the list.
         layout_reason.setVisibility(View.GONE);
+        cancel_reason = "";
         ArrayAdapter arrayAdapter = new ArrayAdapter(this, R.layout.ms__list_item, cancellist);
         edtReason.setAdapter(arrayAdapter);
 
@@ -186,8 +187,8 @@ public class OrderDetailsActivity extends BaseActivity {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
 
-                // cancel_reason is a field, not a local, so a reason picked in an earlier opening
-                // of this dialog is still set when the dialog opens again. The submit check reads
+                // cancel_reason is a field, not a local, and is cleared each time this dialog
+                // opens. The submit check reads
                 // this field, not the list's displayed text.
                 cancel_reason = cancellist.get(i);
 
@@ -392,7 +393,7 @@ public class OrderDetailsActivity extends BaseActivity {
                         // built with the loaded names.
                         _dialogCancel();
                     } else {
-                        if (!TextUtils.isEmpty(responce.getMessage())) {
+                        if (responce != null && !TextUtils.isEmpty(responce.getMessage())) {
                             showRedCustomToast(responce.getMessage());
                         }
                     }
@@ -400,7 +401,7 @@ public class OrderDetailsActivity extends BaseActivity {
                     MyLog.e("Error" + e.getMessage());
                     // On a parse or display error, the generic error text is shown, and only when
                     // the body carries a non-empty message.
-                    if (!TextUtils.isEmpty(responce.getMessage())) {
+                    if (responce != null && !TextUtils.isEmpty(responce.getMessage())) {
                         showRedCustomToast(getString(R.string.error_msg));
                     }
                 }
@@ -453,14 +454,14 @@ public class OrderDetailsActivity extends BaseActivity {
                         orderModels = (ArrayList<OrderModel>) orderListResponceModel.getData();
                         setData();
                     } else {
-                        if (!TextUtils.isEmpty(orderListResponceModel.getMessage())) {
+                        if (orderListResponceModel != null && !TextUtils.isEmpty(orderListResponceModel.getMessage())) {
                             showRedCustomToast(orderListResponceModel.getMessage());
                         }
 
                     }
                 } catch (Exception e) {
                     MyLog.e("Error" + e.getMessage());
-                    if (!TextUtils.isEmpty(orderListResponceModel.getMessage())) {
+                    if (orderListResponceModel != null && !TextUtils.isEmpty(orderListResponceModel.getMessage())) {
                         showRedCustomToast(getString(R.string.error_msg));
                     }
                 }
@@ -720,8 +721,6 @@ public class OrderDetailsActivity extends BaseActivity {
                 }
                 if (!TextUtils.isEmpty(order.getDisplayorderstatus())) {
                     txt_order_status.setText("Order Status : " + order.getDisplayorderstatus());
-                    // a server-provided status skips the remaining status, order id and colour handling
-                    continue;
                 } else {
 
                     // Status codes map to labels: "1" pending, "2" confirmed, "3" dispatched, "4"
@@ -879,14 +878,14 @@ public class OrderDetailsActivity extends BaseActivity {
                         linear_main.setVisibility(View.GONE);
                         get_order_list();
                     } else {
-                        showRedCustomToast(responce.getMessage());
+                        showRedCustomToast(responce != null ? responce.getMessage() : getString(R.string.error));
                     }
 
                 } catch (Exception e) {
                     e.getMessage();
                     // If handling the response throws, the server message, if any, is shown as a
                     // snackbar instead of the red toast.
-                    showSnackbar(responce.getMessage(), 2);
+                    showSnackbar(responce != null ? responce.getMessage() : getString(R.string.error), 2);
                 }
 
             }

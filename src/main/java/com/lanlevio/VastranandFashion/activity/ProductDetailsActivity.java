@@ -47,6 +47,7 @@ import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.core.content.ContextCompat;
 import androidx.core.view.MenuItemCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -334,12 +335,14 @@ public class ProductDetailsActivity extends BaseActivity implements View.OnClick
             // sent, but the icon still changes.
             if (SecurePreferences.getBooleanPreference(getApplicationContext(), "ISLOGIN")) {
                 if (isproduct_fevourite == 1) {
+                    isproduct_fevourite = 0;
                     menu.getItem(0).setIcon(ContextCompat.getDrawable(ProductDetailsActivity.this, R.drawable.ic_unfavorites));
                     if (Constant.isNetworkAvailable(ProductDetailsActivity.this)) {
                         set_remove_fevourite_list(productDetailsModels.get(0).getId());
                     }
 
                 } else {
+                    isproduct_fevourite = 1;
                     menu.getItem(0).setIcon(ContextCompat.getDrawable(ProductDetailsActivity.this, R.drawable.ic_favoritess));
                     if (Constant.isNetworkAvailable(ProductDetailsActivity.this)) {
                         set_product_fev(productDetailsModels.get(0).getId());
@@ -407,7 +410,7 @@ public class ProductDetailsActivity extends BaseActivity implements View.OnClick
             @Override
             public void onFailure(Call<ProductDetailsResponceModel> call, Throwable t) {
                 pd.dismiss();
-                Log.d("ERROR FOR FAILED", t.getMessage());
+                Log.d("ERROR FOR FAILED", String.valueOf(t.getMessage()));
                 MyLog.d("Error :- " + t.getMessage());
                 showRedCustomToast(getString(R.string.error));
 
@@ -1035,7 +1038,7 @@ public class ProductDetailsActivity extends BaseActivity implements View.OnClick
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // The two margin fields exclude each other: typing in one disables the other, and
                 // clearing it re-enables the other and shows the unmodified base price again.
-                if (s.toString().equals("")) {
+                if (s.toString().equals("") || s.toString().equals(".")) {
                     edt_add_market_percentile.setEnabled(true);
                     if (user_type.equalsIgnoreCase("1")) {
                         edt_prices.setText("₹  " + reseller_prices);
@@ -1073,7 +1076,7 @@ public class ProductDetailsActivity extends BaseActivity implements View.OnClick
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (s.toString().equals("")) {
+                if (s.toString().equals("") || s.toString().equals(".")) {
                     edt_add_market.setEnabled(true);
                     if (user_type.equalsIgnoreCase("1")) {
                         edt_prices.setText("₹  " + reseller_prices);
@@ -1379,7 +1382,11 @@ public class ProductDetailsActivity extends BaseActivity implements View.OnClick
                 // Opening the stream through FirebasePerfUrlConnection records the request in
                 // Firebase Performance Monitoring.
                 InputStream inputStream = FirebasePerfUrlConnection.openStream(new URL(sUrl));   // Download Image from URL
-                bitmap = BitmapFactory.decodeStream(inputStream);       // Decode Bitmap
+                try {
+                    bitmap = BitmapFactory.decodeStream(inputStream);       // Decode Bitmap
+                } finally {
+                    inputStream.close();
+                }
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -1427,13 +1434,19 @@ public class ProductDetailsActivity extends BaseActivity implements View.OnClick
                 file.delete();
             }
             FileOutputStream out = new FileOutputStream(file);
-            finalBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
-            out.flush();
-            out.close();
+            try {
+                finalBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                out.flush();
+            } finally {
+                out.close();
+            }
         } catch (Exception e) {
             e.printStackTrace();
+            mProgressDialog.dismiss();
+            showSnackbar("Download Failed", 2);
+            return;
         }
-        Uri uri = Uri.fromFile(file);
+        Uri uri = FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", file);
         // Inserting at image_count keeps the share list in the same order as productImageModels
         // and the pager.
         imageshrearray.add(image_count, uri);
@@ -1533,9 +1546,9 @@ public class ProductDetailsActivity extends BaseActivity implements View.OnClick
                 // The chooser path puts the whole Uri list under EXTRA_STREAM with a wildcard
                 // image type.
                 if (share_more == true) {
-                    Intent intent = new Intent(Intent.ACTION_SEND);
+                    Intent intent = new Intent(Intent.ACTION_SEND_MULTIPLE);
                     intent.setType("image/*");
-                    intent.putExtra(Intent.EXTRA_STREAM, imageshrearray);
+                    intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, imageshrearray);
                     startActivity(Intent.createChooser(intent, "Share Image Using"));
                 } else {
                     if (share_facebook) {

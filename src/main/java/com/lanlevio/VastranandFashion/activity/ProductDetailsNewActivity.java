@@ -309,7 +309,8 @@ public class ProductDetailsNewActivity extends BaseActivity implements View.OnCl
     private int mrp = 0;
 
     /**
-     * Sends name, description and the chosen price as plain text to the selected WhatsApp package.
+     * Sends name, description and the chosen price as plain text to the selected WhatsApp package,
+     * or through the chooser for other shares.
      */
     private void ShareDescription() {
         try {
@@ -317,15 +318,20 @@ public class ProductDetailsNewActivity extends BaseActivity implements View.OnCl
                     + "\n\n" + "\n" + txt_description.getText().toString() + "\n\n" + Html.fromHtml(share_text_whatsapp).toString();
             // Clears the WhatsApp flag so a later image-download completion does not share a
             // second time.
+            boolean to_whatsapp = share_whatsapp;
             share_whatsapp = false;
             final Intent sendIntent = new Intent();
             sendIntent.setAction(Intent.ACTION_SEND);
             sendIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
             sendIntent.setType("text/plain");
             // ActivityNotFoundException from a missing package lands in the catch and shows the
-            // snackbar.
-            sendIntent.setPackage(package_name);
-            startActivity(sendIntent);
+            // snackbar. Shares not started from WhatsApp go through the chooser.
+            if (to_whatsapp) {
+                sendIntent.setPackage(package_name);
+                startActivity(sendIntent);
+            } else {
+                startActivity(Intent.createChooser(sendIntent, "Share Using"));
+            }
         } catch (Exception e) {
             showSnackbar("Not Found Whatsapp", 2);
         }
@@ -456,7 +462,7 @@ public class ProductDetailsNewActivity extends BaseActivity implements View.OnCl
             @Override
             public void onFailure(Call<ProductDetailsResponceModel> call, Throwable t) {
                 pd.dismiss();
-                Log.d("ERROR FOR FAILED", t.getMessage());
+                Log.d("ERROR FOR FAILED", String.valueOf(t.getMessage()));
                 MyLog.d("Error :- " + t.getMessage());
                 showRedCustomToast(getString(R.string.error));
 
@@ -564,13 +570,16 @@ public class ProductDetailsNewActivity extends BaseActivity implements View.OnCl
         // The random suffix can collide with an earlier file, so an existing file of that name is
         // replaced rather than appended to.
         if (file.exists()) file.delete();
-        try {
-            FileOutputStream out = new FileOutputStream(file);
+        try (FileOutputStream out = new FileOutputStream(file)) {
             finalBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
             out.flush();
             out.close();
         } catch (Exception e) {
             e.printStackTrace();
+            file.delete();
+            mProgressDialog.dismiss();
+            showSnackbar("Download Failed", 2);
+            return;
         }
         Uri imgUri = FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", file);
 
@@ -604,9 +613,9 @@ public class ProductDetailsNewActivity extends BaseActivity implements View.OnCl
             for (ProductDetailsModel productDetailsModel : productDetailsModels) {
                 MyLog.d("SKUUU :-" + productDetailsModel.getSku());
                 product_sku = productDetailsModel.getSku();
-                // A non-empty value other than "1" changes nothing here, so the icons and
-                // isproduct_fevourite keep whatever they held before.
-                if (!TextUtils.isEmpty(productDetailsModel.getIsFavourite())) {
+                // Any value other than "1" resets the icons and isproduct_fevourite to the
+                // unfavourite state.
+                if (!TextUtils.isEmpty(productDetailsModel.getIsFavourite()) && productDetailsModel.getIsFavourite().equalsIgnoreCase("1")) {
                     if (productDetailsModel.getIsFavourite().equalsIgnoreCase("1")) {
                         isproduct_fevourite = 1;
                         // menu is null until onCreateOptionsMenu, which then sets item 0 (the
@@ -701,6 +710,7 @@ public class ProductDetailsNewActivity extends BaseActivity implements View.OnCl
                 }
                 // stock status
                 if (!TextUtils.isEmpty(productDetailsModel.getStockstatus())) {
+                    txt_stock.setVisibility(View.VISIBLE);
                     if (productDetailsModel.getStockstatus().equalsIgnoreCase("1")) {
                         txt_stock.setText("IN STOCK");
                         txt_stock.setTextColor(getResources().getColor(R.color.green_a700));
@@ -935,6 +945,7 @@ public class ProductDetailsNewActivity extends BaseActivity implements View.OnCl
                 }
 
                 MyLog.d("SELL PRICES :-" + selling_prices + "::" + mrp);
+                txt_discount.setText("");
                 if (selling_prices != 0 && mrp != 0) {
                     if (selling_prices < mrp) {
 
@@ -994,7 +1005,7 @@ public class ProductDetailsNewActivity extends BaseActivity implements View.OnCl
                                     if (Constant.isNetworkAvailable(ProductDetailsNewActivity.this)) {
                                         set_add_to_cart(relatedProductModels.get(position).getId(), "1", "", true, relatedProductModels.get(position).getSku());
                                     }
-                                } else if (productDetailsResponceModel.getGlobalvars().getDefineProductOutOfStockBuycartActivation() == 2 && (productDetailsModels.get(0).getStockstatus().equalsIgnoreCase("1"))) {
+                                } else if (productDetailsResponceModel.getGlobalvars().getDefineProductOutOfStockBuycartActivation() == 2 && (relatedProductModels.get(position).getStockstatus().equalsIgnoreCase("1"))) {
                                     if (Constant.isNetworkAvailable(ProductDetailsNewActivity.this)) {
                                         set_add_to_cart(relatedProductModels.get(position).getId(), "1", "", true, relatedProductModels.get(position).getSku());
                                     }
@@ -1387,7 +1398,7 @@ public class ProductDetailsNewActivity extends BaseActivity implements View.OnCl
             // The chat opens with the stored WhatsApp number and a prefilled message naming the
             // product and its id.
             Intent sendIntent = new Intent("android.intent.action.VIEW",
-                    Uri.parse("https://api.whatsapp.com/send?phone=" + smsNumber + "&text=" + "I am interested in this product :- " + product_name + "\nProduct Id :- " + product_id));
+                    Uri.parse("https://api.whatsapp.com/send?phone=" + smsNumber + "&text=" + Uri.encode("I am interested in this product :- " + product_name + "\nProduct Id :- " + product_id)));
             startActivity(sendIntent);
         }else if (v == imgwish) {
             if (SecurePreferences.getBooleanPreference(getApplicationContext(), "ISLOGIN")) {
@@ -1573,10 +1584,13 @@ public class ProductDetailsNewActivity extends BaseActivity implements View.OnCl
                         final_price = Double.parseDouble(Constant.ConvertValueWithOutPrices(String.valueOf(price), getApplicationContext()));
                     }
 
-                    // Any text that is not a number, such as a lone "." or "-", makes
-                    // Double.valueOf throw a NumberFormatException that nothing in this watcher
-                    // catches.
-                    add_price = Double.valueOf(s.toString());
+                    // Any text that is not a number, such as a lone "." or "-", leaves the price
+                    // as it is until the entry becomes a number.
+                    try {
+                        add_price = Double.valueOf(s.toString());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
 
                     if (SecurePreferences.getStringPreference(getApplicationContext(), Constant.Cu_id).equalsIgnoreCase("1")) {
                         // With currency id "1" a fixed margin above 250 disables the share button
@@ -1644,7 +1658,11 @@ public class ProductDetailsNewActivity extends BaseActivity implements View.OnCl
                         final_price = Double.parseDouble(Constant.ConvertValueWithOutPrices(String.valueOf(price), getApplicationContext()));
                     }
 
-                    add_price = Double.valueOf(charSequence.toString());
+                    try {
+                        add_price = Double.valueOf(charSequence.toString());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
 
                     if (SecurePreferences.getStringPreference(getApplicationContext(), Constant.Cu_id).equalsIgnoreCase("1")) {
                         if (add_price <= 250) {
@@ -1997,9 +2015,8 @@ public class ProductDetailsNewActivity extends BaseActivity implements View.OnCl
         protected Bitmap doInBackground(String... URL) {
             String imageURL = URL[0];
             Bitmap bitmap = null;
-            try {
-                // Download Image from URL
-                InputStream input = (InputStream) FirebasePerfUrlConnection.openStream(new URL(imageURL));
+            // Download Image from URL
+            try (InputStream input = (InputStream) FirebasePerfUrlConnection.openStream(new URL(imageURL))) {
                 // Decode Bitmap
                 bitmap = BitmapFactory.decodeStream(input);
             } catch (Exception e) {
@@ -2012,8 +2029,8 @@ public class ProductDetailsNewActivity extends BaseActivity implements View.OnCl
         @Override
         protected void onPostExecute(Bitmap result) {
             // Runs on the main thread after the background fetch. A failed fetch or decode passes
-            // null, and compress then throws inside the save's try block, so the Uri of an empty
-            // file is still queued and the chain continues.
+            // null, and compress then throws inside the save's try block, which reports the
+            // failure and stops the chain.
             saveImageToExternalStorage(result);
 
         }
@@ -2075,7 +2092,7 @@ public class ProductDetailsNewActivity extends BaseActivity implements View.OnCl
                 if (Constant.isNetworkAvailable(ProductDetailsNewActivity.this)) {
                     set_add_to_cart(relatedProductModels.get(positionn).getId(), "1", "", false, relatedProductModels.get(positionn).getSku());
                 }
-            } else if (productDetailsResponceModel.getGlobalvars().getDefineProductOutOfStockBuycartActivation() == 2 && (productDetailsModels.get(0).getStockstatus().equalsIgnoreCase("1"))) {
+            } else if (productDetailsResponceModel.getGlobalvars().getDefineProductOutOfStockBuycartActivation() == 2 && (relatedProductModels.get(positionn).getStockstatus().equalsIgnoreCase("1"))) {
                 if (Constant.isNetworkAvailable(ProductDetailsNewActivity.this)) {
                     set_add_to_cart(relatedProductModels.get(positionn).getId(), "1", "", false, relatedProductModels.get(positionn).getSku());
                 }
@@ -2111,7 +2128,7 @@ public class ProductDetailsNewActivity extends BaseActivity implements View.OnCl
                 if (Constant.isNetworkAvailable(ProductDetailsNewActivity.this)) {
                     set_add_to_cart(relatedProductModels.get(positionn).getId(), "1", "", true, relatedProductModels.get(positionn).getSku());
                 }
-            } else if (productDetailsResponceModel.getGlobalvars().getDefineProductOutOfStockBuycartActivation() == 2 && (productDetailsModels.get(0).getStockstatus().equalsIgnoreCase("1"))) {
+            } else if (productDetailsResponceModel.getGlobalvars().getDefineProductOutOfStockBuycartActivation() == 2 && (relatedProductModels.get(positionn).getStockstatus().equalsIgnoreCase("1"))) {
                 if (Constant.isNetworkAvailable(ProductDetailsNewActivity.this)) {
                     set_add_to_cart(relatedProductModels.get(positionn).getId(), "1", "", true, relatedProductModels.get(positionn).getSku());
                 }

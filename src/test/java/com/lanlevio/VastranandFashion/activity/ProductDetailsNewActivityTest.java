@@ -225,6 +225,7 @@ public class ProductDetailsNewActivityTest extends ShopTest {
         Dialog prices = ShadowDialog.getLatestDialog();
         prices.findViewById(R.id.radio_image).performClick();
         EditText margin = prices.findViewById(R.id.edt_add_price);
+        margin.setText(".");
         margin.setText("300");
         assertEquals("Maximum Margin Limit 250", ((TextView) prices.findViewById(R.id.tvalert)).getText().toString());
         assertFalse(prices.findViewById(R.id.btn_share_now).isEnabled());

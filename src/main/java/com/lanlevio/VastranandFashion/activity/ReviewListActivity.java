@@ -51,8 +51,8 @@ public class ReviewListActivity extends BaseActivity {
     private int TOTAL_PAGES;
     private int currentPage = PAGE_START;
     /**
-     * Set true just before a later page is requested, and cleared only after that page has been
-     * appended.
+     * Set true just before a later page is requested, and cleared once that page has been
+     * appended or its request has failed.
      */
     private boolean isLoading = false;
     private boolean isLastPage = false;
@@ -88,6 +88,7 @@ public class ReviewListActivity extends BaseActivity {
             @Override
             public void onFailure(Call<CustomerReviewList> call, Throwable t) {
                 pd.dismiss();
+                restoreFailedPage();
                 showRedCustomToast(getString(R.string.error));
             }
 
@@ -148,10 +149,21 @@ public class ReviewListActivity extends BaseActivity {
                 } catch (Exception e) {
                     showRedCustomToast(getString(R.string.technical_error));
                 }
+                restoreFailedPage();
 
             }
         });
 
+    }
+
+    /**
+     * Lets the scroll listener request the same later page again after it was not appended.
+     */
+    private void restoreFailedPage() {
+        if (isLoading) {
+            isLoading = false;
+            currentPage -= 1;
+        }
     }
 
     /**

@@ -60,6 +60,7 @@ public class SearchActivity extends BaseActivity {
     private boolean isLoading = false;
     private ArrayList<ProductListModel> productListModels = new ArrayList<>();
     private ProductListAdapter productListAdapter;
+    private Call<ProductListResponceModel> activeCall;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -155,9 +156,13 @@ public class SearchActivity extends BaseActivity {
         if (currentPage == 1) {
             pd.show();
         }
+        activeCall = call;
         call.enqueue(new Callback<ProductListResponceModel>() {
             @Override
             public void onResponse(Call<ProductListResponceModel> call, Response<ProductListResponceModel> response) {
+                if (call != activeCall) {
+                    return;
+                }
                 pd.dismiss();
                 swap_refreash.setRefreshing(false);
                 isLoading = false;
@@ -178,9 +183,15 @@ public class SearchActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<ProductListResponceModel> call, Throwable t) {
+                if (call != activeCall) {
+                    return;
+                }
                 pd.dismiss();
                 swap_refreash.setRefreshing(false);
                 isLoading = false;
+                if (currentPage > 1) {
+                    currentPage -= 1;
+                }
                 showRedCustomToast(getString(R.string.error));
             }
         });

@@ -97,7 +97,7 @@ public class SelectAddressActivity extends BaseActivity {
                     if (response.isSuccessful()) {
                         showSnackbar(responseBody.getMessage(), 1);
                         if (addressLists.size() > 0) {
-                            addressLists = new ArrayList<>();
+                            addressLists.clear();
                             addressAdapter.notifyDataSetChanged();
                         }
                         get_user_details();
@@ -243,6 +243,10 @@ public class SelectAddressActivity extends BaseActivity {
         });
         btnnext.setOnClickListener(v -> {
             selectedindex=addressAdapter.getselectedindex();
+            if (selectedindex < 0 || selectedindex >= addressLists.size()) {
+                showRedCustomToast("Please Select Address");
+                return;
+            }
             // The checks run left to right with &&, so validation stops at the first failing field
             // and the screen stays open.
             if (isValid(addressLists.get(selectedindex).getFullname(), "Please Enter Name") &&

@@ -120,6 +120,8 @@ public class EditProfileActivityTest extends ShopTest {
         logIn();
         ActivityController<SelectAddressActivity> select = Robolectric.buildActivity(SelectAddressActivity.class,
                 new Intent(app(), SelectAddressActivity.class).putExtra("address", new ArrayList<AddressList>())).setup();
+        select.get().findViewById(R.id.btnnext).performClick();
+        assertTrue(alert(select.get()).contains("Please Select Address"));
         select.get().findViewById(R.id.btnaddaddress).performClick();
         Intent add = shadowOf(select.get()).getNextStartedActivity();
         EditProfileActivity a = Robolectric.buildActivity(EditProfileActivity.class, add).setup().get();

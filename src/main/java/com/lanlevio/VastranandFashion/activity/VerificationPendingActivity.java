@@ -224,7 +224,7 @@ public class VerificationPendingActivity extends BaseActivity {
                         }
                     } else {
 
-                        showRedCustomToast(userResponceModel.getMessage());
+                        showRedCustomToast(userResponceModel != null ? userResponceModel.getMessage() : response.message());
                     }
                 } catch (Exception e) {
 

@@ -59,6 +59,12 @@ public class YouTubePlayerView extends TextView implements YouTubePlayer, Player
         setText("Playing video " + videoId);
     }
 
+    /** Drops the listeners and any pending callbacks once the screen is gone. */
+    public void release() {
+        main.removeCallbacksAndMessages(null);
+        listeners.clear();
+    }
+
     @Override
     public void showFullscreenButton(boolean show) {
     }

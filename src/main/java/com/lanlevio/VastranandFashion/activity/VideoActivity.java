@@ -48,4 +48,10 @@ public class VideoActivity extends BaseActivity {
         }
         btn1.setOnClickListener(view -> finish());
     }
+
+    @Override
+    protected void onDestroy() {
+        youtube_player_view.release();
+        super.onDestroy();
+    }
 }

@@ -104,8 +104,10 @@ public class VideoDetailsActivity extends BaseActivity {
                             showSnackbar(videoModel.getMessage(),2);
                         }
                     } else {
-                        if (!TextUtils.isEmpty(videoModel.getMessage())) {
+                        if (videoModel != null && !TextUtils.isEmpty(videoModel.getMessage())) {
                             showSnackbar(videoModel.getMessage(),2);
+                        } else {
+                            showSnackbar(getString(R.string.error),2);
                         }
                     }
                 } catch (Exception e) {
@@ -158,6 +160,12 @@ public class VideoDetailsActivity extends BaseActivity {
 
     }
 
+
+    @Override
+    protected void onDestroy() {
+        youtube_player_view.release();
+        super.onDestroy();
+    }
 
     /**
      * The action-bar home button closes this screen.

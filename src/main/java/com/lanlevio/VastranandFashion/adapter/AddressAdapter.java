@@ -28,13 +28,13 @@ public class AddressAdapter extends RecyclerView.Adapter<AddressAdapter.BindView
     private ArrayList<AddressList> addressLists;
     private clickListner mclickListner;
     /**
-     * Position of the currently checked row, or -1 until one is known. It is set when a checked
-     * row is first bound or when a row is tapped.
+     * Position of the currently checked row, or -1 until one is known. It is taken from the data
+     * when a row is bound or set when a row is tapped.
      */
     private int last_index = -1;
     /**
-     * Latch so last_index is taken from the data only once. The first checked row bound wins and
-     * later binds leave it alone.
+     * Latch so last_index is taken from the data only once. The first checked row in the list wins
+     * and later binds leave it alone.
      */
     private boolean isSelected = true;
 
@@ -111,9 +111,15 @@ public class AddressAdapter extends RecyclerView.Adapter<AddressAdapter.BindView
 
         public void bind(AddressList addressList, int position) {
 
-            if (isSelected && addressList.isChecked()) {
-                last_index = position;
-                isSelected = false;
+            if (isSelected) {
+                for (int i = 0; i < addressLists.size() && last_index == -1; i++) {
+                    if (addressLists.get(i).isChecked()) {
+                        last_index = i;
+                    }
+                }
+                if (last_index != -1) {
+                    isSelected = false;
+                }
             }
             if (addressList.isChecked()) {
                 rdochecked.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_baseline_radio_button_checked_24));

@@ -65,9 +65,11 @@ public class BrandAdapter extends RecyclerView.Adapter<BrandAdapter.BindViewHold
             com.bumptech.glide.Glide.with(categoriesFragment).load(R.drawable.ic_surati_fabric).apply(new RequestOptions().placeholder(R.drawable.ic_surati_fabric_gray).error(R.drawable.img_not_found)).skipMemoryCache(true).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE).
                     into(holder.img_category);
         }
-        // An empty name leaves the text the view already holds.
+        // An empty name clears the text the view already holds.
         if (!TextUtils.isEmpty(subcategoryModel.getName())) {
             holder.txt_category_name.setText(Constant.firstLatterCapital(subcategoryModel.getName()));
+        } else {
+            holder.txt_category_name.setText("");
         }
         // The position is fixed when the row is bound and passed to Click_linear_category.
         holder.linear_main.setOnClickListener(new View.OnClickListener() {

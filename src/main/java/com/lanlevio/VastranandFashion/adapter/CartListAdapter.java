@@ -73,6 +73,9 @@ public class CartListAdapter extends RecyclerView.Adapter<CartListAdapter.BindVi
                     // text is set.
                     if (offprice != 0 && offprice < 100) {
                         holder.txt_off.setText(String.valueOf(offprice) + " % Off");
+                        holder.txt_off.setVisibility(View.VISIBLE);
+                    } else {
+                        holder.txt_off.setVisibility(View.GONE);
                     }
                 } catch (Exception e) {
                     holder.txt_off.setVisibility(View.GONE);
@@ -98,7 +101,6 @@ public class CartListAdapter extends RecyclerView.Adapter<CartListAdapter.BindVi
             circularProgressDrawable.setStrokeWidth(5f);
             circularProgressDrawable.setCenterRadius(25f);
             circularProgressDrawable.setColorSchemeColors(cartListActivity.getResources().getColor(R.color.colorPrimaryDark));
-            circularProgressDrawable.start();
             com.bumptech.glide.Glide.with(cartListActivity).load(cartModel.getAwstimg()).apply(new RequestOptions().placeholder(R.drawable.ic_surati_fabric_gray).error(R.drawable.img_not_found)).into(holder.img_product);
 
         } else if (!TextUtils.isEmpty(cartModel.getProductImageId()) && !TextUtils.isEmpty(cartModel.getProdImg())) {
@@ -106,15 +108,15 @@ public class CartListAdapter extends RecyclerView.Adapter<CartListAdapter.BindVi
             circularProgressDrawable.setStrokeWidth(5f);
             circularProgressDrawable.setCenterRadius(25f);
             circularProgressDrawable.setColorSchemeColors(cartListActivity.getResources().getColor(R.color.colorPrimaryDark));
-            circularProgressDrawable.start();
             com.bumptech.glide.Glide.with(cartListActivity).load(cartModel.getProdImg()).apply(new RequestOptions().placeholder(R.drawable.ic_surati_fabric_gray).error(R.drawable.img_not_found)).into(holder.img_product);
         } else if (!TextUtils.isEmpty(cartModel.getTimg1())) {
             CircularProgressDrawable circularProgressDrawable = new CircularProgressDrawable(cartListActivity);
             circularProgressDrawable.setStrokeWidth(5f);
             circularProgressDrawable.setCenterRadius(25f);
             circularProgressDrawable.setColorSchemeColors(cartListActivity.getResources().getColor(R.color.colorPrimaryDark));
-            circularProgressDrawable.start();
             com.bumptech.glide.Glide.with(cartListActivity).load(cartModel.getTimg1()).apply(new RequestOptions().placeholder(R.drawable.ic_surati_fabric_gray).error(R.drawable.img_not_found)).into(holder.img_product);
+        } else {
+            com.bumptech.glide.Glide.with(cartListActivity).clear(holder.img_product);
         }
         holder.img_delete.setOnClickListener(new View.OnClickListener() {
             @Override

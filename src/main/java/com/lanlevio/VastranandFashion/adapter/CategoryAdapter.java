@@ -65,13 +65,12 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.BindVi
     public void onBindViewHolder(@NonNull BindViewHolder holder, final int position) {
         SubcategoryModel subcategoryModel = subcategoryModels.get(position);
         // Only rows whose status equals "1", ignoring case, are filled in and made clickable.
-        // Other rows keep whatever a recycled holder last showed. A null status throws here.
+        // Other rows are cleared and made not clickable. A null status throws here.
         if (subcategoryModel.getStatus().equalsIgnoreCase("1")) {
              CircularProgressDrawable circularProgressDrawable = new CircularProgressDrawable(categoriesFragment.getContext());
             circularProgressDrawable.setStrokeWidth(5f);
             circularProgressDrawable.setCenterRadius(25f);
             circularProgressDrawable.setColorSchemeColors(categoriesFragment.getResources().getColor(R.color.colorPrimaryDark));
-            circularProgressDrawable.start();
 
             if (!TextUtils.isEmpty(subcategoryModel.getImg())) {
                 // Both the memory cache and the disk cache are skipped, so every bind loads the
@@ -100,6 +99,11 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.BindVi
                     }
                 }
             });
+        } else {
+            Glide.with(categoriesFragment).clear(holder.img_category);
+            holder.img_category.setImageDrawable(null);
+            holder.txt_category_name.setText("");
+            holder.linear_main.setOnClickListener(null);
         }
     }
 

@@ -187,12 +187,14 @@ public class CustomerReviewAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         }
 
         /**
-         * Empty fields leave their text views unchanged, except the address, which is always set.
+         * Empty fields clear their text views, so a recycled row shows nothing from its last review.
          */
         public void bind(CustomerReviewList.Datum datum, final int position) {
             if (!TextUtils.isEmpty(datum.getFullname())) {
                 tvname.setText(datum.getFullname());
 
+            } else {
+                tvname.setText("");
             }
             // City "Pune" with country "India" gives "Pune, India". With no city the text starts
             // with ", ".
@@ -212,14 +214,20 @@ public class CustomerReviewAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
             if (!TextUtils.isEmpty(datum.getStarRating())) {
                 tvrating.setText(datum.getStarRating());
+            } else {
+                tvrating.setText("");
             }
 
             if (!TextUtils.isEmpty(datum.getReview())) {
                 tvreview.setText(datum.getReview());
+            } else {
+                tvreview.setText("");
             }
 
             if (!TextUtils.isEmpty(datum.getDatee())) {
                 tvtime.setText(Constant.parseDate(datum.getDatee(), "yyyy-MM-dd HH:mm:ss", "dd MMM"));
+            } else {
+                tvtime.setText("");
             }
 
             // The review's own image comes first. The product thumbnail is the fallback, and with

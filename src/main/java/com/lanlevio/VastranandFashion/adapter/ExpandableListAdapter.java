@@ -118,6 +118,8 @@ public class ExpandableListAdapter extends BaseExpandableListAdapter {
         // on older versions.
         if (isgroup)
             lblListHeader.setTypeface(null, Typeface.BOLD);
+        else
+            lblListHeader.setTypeface(null, Typeface.NORMAL);
         lblListHeader.setText(headerTitle);
 
         // The icon is loaded through Glide again on every bind of the header.

@@ -64,9 +64,11 @@ public class FaqQuestionAdapter extends RecyclerView.Adapter<FaqQuestionAdapter.
 
         public void bind(FaqQuestionModel.Datum model, int position) {
 
-            // Empty fields are skipped, so a reused row keeps its previous title or description.
+            // Empty fields are cleared, so a reused row does not keep its previous title or description.
             if (!TextUtils.isEmpty(model.getName())) {
                 tvtitle.setText(model.getName());
+            } else {
+                tvtitle.setText("");
             }
 
             if (!TextUtils.isEmpty(model.getDetails())) {
@@ -74,6 +76,8 @@ public class FaqQuestionAdapter extends RecyclerView.Adapter<FaqQuestionAdapter.
                 // Details are HTML and are passed as styled text to the expandable view.
                 tvdescription.setCharText(Html.fromHtml(model.getDetails()));
 
+            } else {
+                tvdescription.setCharText(Html.fromHtml(""));
             }
 
         }

@@ -140,12 +140,13 @@ public class FevouriteProductListAdapter extends RecyclerView.Adapter<RecyclerVi
                 } else {
                     offerprice = model.getSellprice();
                 }
-                // Both prices must parse as numbers, since Float.valueOf throws on null, empty or
-                // non-numeric text. This runs even when the MRP was empty above.
+                // The offer price must parse as a number, since Float.valueOf throws on null, empty or
+                // non-numeric text. An empty MRP counts as zero.
                 offerprices = Math.round(Float.valueOf(offerprice));
-                mrprice = Math.round(Float.valueOf(model.getMrpprice()));
+                mrprice = TextUtils.isEmpty(model.getMrpprice()) ? 0 : Math.round(Float.valueOf(model.getMrpprice()));
                 MyLog.d("SELL PRICES :-" + offerprices + "::" + mrprice);
 
+                itemHolder.txt_discount.setText("");
                 // Zero prices skip the discount, which also rules out dividing by zero.
                 if (offerprices != 0 && mrprice != 0) {
 
@@ -158,7 +159,7 @@ public class FevouriteProductListAdapter extends RecyclerView.Adapter<RecyclerVi
                             int discount = 100 - ((offerprices * 100) / mrprice);
 
                             // A zero or full discount is not shown, and in that case the label
-                            // keeps whatever it held before.
+                            // stays empty.
                             if (discount != 0 && discount < 100) {
                                 itemHolder.txt_discount.setText("" + String.valueOf(discount) + " % Off");
                             }

@@ -43,12 +43,16 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.BindViewHo
     public void onBindViewHolder(BindViewHolder holder, final int position) {
         FilterModel filterModel = filterModels.get(position);
 
-        // A null or empty field skips setText, so the view keeps whatever text it already holds.
+        // A null or empty field clears the view, so a recycled row shows no stale text.
         if (!TextUtils.isEmpty(filterModel.getAttribute())){
             holder.txt_filter_name.setText(filterModel.getAttribute());
+        } else {
+            holder.txt_filter_name.setText("");
         }
         if (!TextUtils.isEmpty(filterModel.getValue())){
             holder.txt_filter_value.setText(filterModel.getValue());
+        } else {
+            holder.txt_filter_value.setText("");
         }
 
     }

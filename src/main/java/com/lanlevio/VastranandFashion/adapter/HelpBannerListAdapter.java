@@ -160,23 +160,29 @@ public class HelpBannerListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             circularProgressDrawable.setStrokeWidth(5);
             circularProgressDrawable.setCenterRadius(25);
             circularProgressDrawable.setColorSchemeColors(context.getResources().getColor(R.color.colorPrimaryDark));
-            circularProgressDrawable.start();
 
-            // An empty URL skips the request, so a recycled ImageView keeps its earlier image.
+            // An empty URL skips the request and clears any image left from a recycled row.
             if (!TextUtils.isEmpty(result.getAwsImg())){
                 com.bumptech.glide.Glide.with(context).load(result.getAwsImg()).apply(new RequestOptions()
                         .placeholder(R.drawable.ic_surati_fabric_gray)
                         .error(R.drawable.img_not_found)
                 ).into(img);
+            } else {
+                com.bumptech.glide.Glide.with(context).clear(img);
+                img.setImageDrawable(null);
             }
 
             if (!TextUtils.isEmpty(result.getBlogTitle())){
                 tvtitle.setText(result.getBlogTitle());
+            } else {
+                tvtitle.setText("");
             }
 
             if (!TextUtils.isEmpty(result.getBlogDetails())){
                 // Blog details are HTML markup and are shown as styled text.
                 tvdescription.setText(Html.fromHtml(result.getBlogDetails()));
+            } else {
+                tvdescription.setText("");
             }
             if (!TextUtils.isEmpty(result.getBlogDate())){
                 // Server dates come in the yyyy-MM-dd pattern and are shown in the dd MMM yyyy

@@ -61,8 +61,8 @@ public class HomeBannerAdapter extends CardSliderAdapter<HomeBannerAdapter.Movie
     @Override
     public void bindVH(MovieViewHolder holder, final int position) {
         final BannerModel.Datum promotionalBannerModel = promotionalBannerModels.get(position);
-        // A banner with no image gets no load and no click handler. A recycled card keeps its
-        // previous image and listener.
+        // A banner with no image gets no load and no click handler. A recycled card has its
+        // previous image and listener cleared.
         if (! TextUtils.isEmpty(promotionalBannerModel.getImg())){
             CircularProgressDrawable circularProgressDrawable=new CircularProgressDrawable(context);
             circularProgressDrawable.setStrokeWidth(5);
@@ -83,6 +83,10 @@ public class HomeBannerAdapter extends CardSliderAdapter<HomeBannerAdapter.Movie
                     }
                 }
             });
+        } else {
+            com.bumptech.glide.Glide.with(context).clear(holder.img);
+            holder.img.setImageResource(R.drawable.ic_surati_fabric_gray);
+            holder.card_main.setOnClickListener(null);
         }
     }
 

@@ -60,7 +60,6 @@ public class HomeCategoryAdapter extends RecyclerView.Adapter<HomeCategoryAdapte
             circularProgressDrawable.setCenterRadius(25);
             // Fragment.getResources throws if the fragment is not attached.
             circularProgressDrawable.setColorSchemeColors(categoriesFragment.getResources().getColor(R.color.colorPrimaryDark));
-            circularProgressDrawable.start();
 
         // Without an image URL, the fallback drawable is loaded with the same options. The cell
         // therefore never keeps an image from a recycled row.
@@ -95,7 +94,12 @@ public class HomeCategoryAdapter extends RecyclerView.Adapter<HomeCategoryAdapte
                 }
             }
         });
-    }
+    } else {
+            com.bumptech.glide.Glide.with(categoriesFragment).clear(holder.img_category);
+            holder.img_category.setImageDrawable(null);
+            holder.txt_subcategory_name.setText(null);
+            holder.card_main.setOnClickListener(null);
+        }
     }
 
     @Override

@@ -65,7 +65,6 @@ public class OfferAdapter extends RecyclerView.Adapter<OfferAdapter.BindViewHold
             progress.setStrokeWidth(5);
             progress.setCenterRadius(25);
             progress.setColorSchemeColors(context.getResources().getColor(R.color.colorPrimaryDark));
-            progress.start();
 
             com.bumptech.glide.Glide.with(context)
                     .load(model.getImg())
@@ -77,12 +76,17 @@ public class OfferAdapter extends RecyclerView.Adapter<OfferAdapter.BindViewHold
                     .into(holder.img_offer);
 
 
+        } else {
+            com.bumptech.glide.Glide.with(context).clear(holder.img_offer);
+            holder.img_offer.setImageDrawable(null);
         }
 
         if (!TextUtils.isEmpty(model.getName())) {
 
             holder.tvoffername.setText(model.getName());
 
+        } else {
+            holder.tvoffername.setText("");
         }
 
         // A new listener is set on every bind. It captures this bind's position and reads

@@ -92,7 +92,6 @@ public class OfferCodeAdapter extends RecyclerView.Adapter<OfferCodeAdapter.Bind
                 progress.setStrokeWidth(5);
                 progress.setCenterRadius(25);
                 progress.setColorSchemeColors(context.getResources().getColor(R.color.colorPrimaryDark));
-                progress.start();
 
                 com.bumptech.glide.Glide.with(context)
                         .load(items.getOfferImg())
@@ -100,6 +99,9 @@ public class OfferCodeAdapter extends RecyclerView.Adapter<OfferCodeAdapter.Bind
                                 .placeholder(R.drawable.ic_surati_fabric_gray)
                                 .error(R.drawable.img_not_found))
                         .into(ivbanner);
+            } else {
+                com.bumptech.glide.Glide.with(context).clear(ivbanner);
+                ivbanner.setImageDrawable(null);
             }
 
             // The description view is hidden when the details are null or empty and shown

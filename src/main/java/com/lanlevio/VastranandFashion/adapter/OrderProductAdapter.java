@@ -70,6 +70,8 @@ public class OrderProductAdapter extends RecyclerView.Adapter<OrderProductAdapte
 
         if (!TextUtils.isEmpty(orderProductModel.getProductName())){
             holder.txt_product_name.setText(orderProductModel.getProductName());
+        }else {
+            holder.txt_product_name.setText("");
         }
 
         if (!TextUtils.isEmpty(orderProductModel.getProductPrice())){
@@ -124,7 +126,7 @@ public class OrderProductAdapter extends RecyclerView.Adapter<OrderProductAdapte
         }
 
         // awstimg is preferred over timg1. If both are empty, no load starts and the image view
-        // keeps what it already shows.
+        // is cleared.
         if (!TextUtils.isEmpty(orderProductModel.getAwstimg())) {
             CircularProgressDrawable circularProgressDrawable = new CircularProgressDrawable(context);
             circularProgressDrawable.setStrokeWidth(5f);
@@ -145,6 +147,8 @@ public class OrderProductAdapter extends RecyclerView.Adapter<OrderProductAdapte
                     .load(orderProductModel.getTimg1())
                     .apply(new RequestOptions().placeholder(R.drawable.ic_surati_fabric_gray).error(R.drawable.img_not_found))
                     .into(holder.img_product);
+        } else {
+            Glide.with(context).clear(holder.img_product);
         }
 
     }

@@ -109,6 +109,8 @@ public class ProductDetailsListAdapter extends RecyclerView.Adapter<ProductDetai
                     .load(relatedProductModel.getTimg1())
                     .apply(new RequestOptions().placeholder(R.drawable.ic_surati_fabric_gray).error(R.drawable.img_not_found))
                     .into(holder.img_product);
+        } else {
+            com.bumptech.glide.Glide.with(context).clear(holder.img_product);
         }
         // Only "1", in any case, counts as a favourite. Null, empty or any other value shows the
         // unfavourite icon.
@@ -154,6 +156,7 @@ public class ProductDetailsListAdapter extends RecyclerView.Adapter<ProductDetai
             holder.btn1.setVisibility(View.VISIBLE);
             holder.btn2.setVisibility(View.VISIBLE);
             holder.ivyoutube.setVisibility(View.VISIBLE);
+            holder.btn1.setEnabled(true);
             // Any stock status other than "1" disables the first button and relabels it "Out Of
             // Stock".
             if (relatedProductModel.getStockstatus().equalsIgnoreCase("1")) {
@@ -193,6 +196,7 @@ public class ProductDetailsListAdapter extends RecyclerView.Adapter<ProductDetai
             holder.btn1.setVisibility(View.VISIBLE);
             holder.btn2.setVisibility(View.VISIBLE);
             holder.ivyoutube.setVisibility(View.GONE);
+            holder.btn1.setEnabled(true);
             if (relatedProductModel.getStockstatus().equalsIgnoreCase("1")) {
                 //nothing to perform
             } else {
@@ -216,6 +220,7 @@ public class ProductDetailsListAdapter extends RecyclerView.Adapter<ProductDetai
             holder.btn1.setText("Add to Cart");
             holder.btn2.setText("View Product");
             holder.ivyoutube.setVisibility(View.GONE);
+            holder.btn1.setEnabled(true);
             if (relatedProductModel.getStockstatus().equalsIgnoreCase("1")) {
                 //nothing to perform
             } else {
@@ -247,6 +252,7 @@ public class ProductDetailsListAdapter extends RecyclerView.Adapter<ProductDetai
         // A non-empty special note is shown with the blink animation. An empty note hides the
         // view.
         if (!TextUtils.isEmpty(relatedProductModel.getProductsepcialnote())) {
+            holder.txt_special_note.setVisibility(View.VISIBLE);
             holder.txt_special_note.setText(relatedProductModel.getProductsepcialnote());
             Animation animation = AnimationUtils.loadAnimation(context, R.anim.blink);
             holder.txt_special_note.startAnimation(animation);
@@ -255,6 +261,7 @@ public class ProductDetailsListAdapter extends RecyclerView.Adapter<ProductDetai
         }
 
         MyLog.d("SELL PRICES :-" + selling_price + "::" + mrp_price);
+        holder.txt_discount.setText("");
         // Integer division truncates here. Selling 750 against an MRP of 1000 gives 75, so the
         // label reads 25 % off. Selling 999 gives 99, so it reads 1 %. A price under 1 % of the
         // MRP, such as 5 against 1000, gives 0 and so 100, which the < 100 check hides.

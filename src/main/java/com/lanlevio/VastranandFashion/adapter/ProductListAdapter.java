@@ -130,6 +130,8 @@ public class ProductListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                             .load(productListModel.getTimg1())
                             .apply(new RequestOptions().placeholder(R.drawable.ic_surati_fabric_gray).error(R.drawable.img_not_found))
                             .into(movieVH.img_product);
+                } else {
+                    Glide.with(context).clear(movieVH.img_product);
                 }
 
                 //Set product name ::
@@ -173,7 +175,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 // Both strings must parse as numbers. Float.valueOf throws on null or non-numeric
                 // text. Math.round takes float to int, so "999.5" gives 1000.
                 int sellPrices = Math.round(Float.valueOf(sPrices));
-                int mrpPrics = Math.round(Float.valueOf(productListModel.getMrpprice()));
+                int mrpPrics = TextUtils.isEmpty(productListModel.getMrpprice()) ? 0 : Math.round(Float.valueOf(productListModel.getMrpprice()));
 
 
                 // Type "3" also forces the MRP visible, even if the MRP branch above skipped it.
@@ -192,6 +194,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
                 // The zero checks keep the division off a zero MRP. Requiring sell < MRP keeps the
                 // discount positive.
+                movieVH.txt_discount.setText("");
                 if (sellPrices != 0 && mrpPrics != 0 && sellPrices < mrpPrics) {
                     try {
                         // Integer percent off, rounded down inside the division. Sell 750 and MRP

@@ -103,13 +103,15 @@ public class ProductReviewAdapter extends RecyclerView.Adapter<ProductReviewAdap
         }
 
         /**
-         * Empty fields leave the previous text on the views. The position is passed on to
+         * Empty fields clear the text on the views. The position is passed on to
          * open_img.
          */
         public void bind(ProductReviewList productReviewList, int position) {
 
             if(!TextUtils.isEmpty(productReviewList.getFullname())){
                 tvname.setText(productReviewList.getFullname());
+            }else{
+                tvname.setText("");
             }
 
             // Builds "city, country". An empty city with a country yields text starting with ", ".
@@ -127,14 +129,20 @@ public class ProductReviewAdapter extends RecyclerView.Adapter<ProductReviewAdap
 
             if(!TextUtils.isEmpty(productReviewList.getStarRating())){
                 tvrating.setText(productReviewList.getStarRating());
+            }else{
+                tvrating.setText("");
             }
             if(!TextUtils.isEmpty(productReviewList.getReview())){
                 tvreview.setText(productReviewList.getReview());
+            }else{
+                tvreview.setText("");
             }
             if(!TextUtils.isEmpty(productReviewList.getDatee())){
                 // Converts a stored "yyyy-MM-dd HH:mm:ss" timestamp to day and short month, such
                 // as "05 Mar".
                 tvtime.setText(Constant.parseDate(productReviewList.getDatee(),"yyyy-MM-dd HH:mm:ss","dd MMM"));
+            }else{
+                tvtime.setText("");
             }
 
             // The review's own image wins. The product image is the fallback, and with neither the

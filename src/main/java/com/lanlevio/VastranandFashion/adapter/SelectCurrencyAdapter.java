@@ -101,7 +101,7 @@ public class SelectCurrencyAdapter extends RecyclerView.Adapter<SelectCurrencyAd
             }
             MyLog.d("CURRENCY ID ::" + SecurePreferences.getStringPreference(context, Constant.Cu_id));
             // Pre-select the stored currency only on the first matching bind
-            if (isSelected && SecurePreferences.getStringPreference(context, Constant.Cu_id).equalsIgnoreCase(currency.getId())) {
+            if (isSelected && last_index == -1 && SecurePreferences.getStringPreference(context, Constant.Cu_id).equalsIgnoreCase(currency.getId())) {
                 last_index = position;
                 currencylist.get(position).setChecked(true);
                 isSelected = false;

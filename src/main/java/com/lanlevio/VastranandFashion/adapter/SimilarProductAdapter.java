@@ -80,11 +80,12 @@ public class SimilarProductAdapter extends RecyclerView.Adapter<SimilarProductAd
         circularProgressDrawable.setStrokeWidth(5);
         circularProgressDrawable.setCenterRadius(25);
         circularProgressDrawable.setColorSchemeColors(context.getResources().getColor(R.color.colorPrimaryDark));
-        circularProgressDrawable.start();
 
-        // A row with no image URL loads nothing, so img_product keeps whatever it showed before.
+        // A row with no image URL loads nothing, so img_product is cleared of any earlier image.
         if (!TextUtils.isEmpty(similerProduct.getImg1())) {
             com.bumptech.glide.Glide.with(context).load(similerProduct.getImg1()).apply(new RequestOptions().placeholder(R.drawable.ic_surati_fabric_gray).error(R.drawable.img_not_found)).into(holder.img_product);
+        } else {
+            com.bumptech.glide.Glide.with(context).clear(holder.img_product);
         }
 
         holder.card_main.setOnClickListener(new View.OnClickListener() {

@@ -115,6 +115,8 @@ public class SizeSelectionAdapter extends RecyclerView.Adapter<SizeSelectionAdap
 
             if (!TextUtils.isEmpty(sizeListModel.getFiltername())) {
                 tvName.setText(sizeListModel.getFiltername().trim());
+            } else {
+                tvName.setText("");
             }
 
             // Records the first preselected item seen while binding, so the first click in single
@@ -181,6 +183,14 @@ public class SizeSelectionAdapter extends RecyclerView.Adapter<SizeSelectionAdap
 
             // Single selection: clear the previously selected item
             if (!ismultple) {
+                if (lastIndex == -1) {
+                    for (int i = 0; i < sizelist.size(); i++) {
+                        if (i != position && sizelist.get(i).isSelected()) {
+                            lastIndex = i;
+                            break;
+                        }
+                    }
+                }
                 if (lastIndex != -1) {
                     sizelist.get(lastIndex).setSelected(false);
                     notifyItemChanged(lastIndex);

@@ -59,10 +59,12 @@ public class SubcategoryAdapter extends RecyclerView.Adapter<SubcategoryAdapter.
     @Override
     public void onBindViewHolder(@NonNull BindViewHolder holder, int position) {
         SubcategoryModel data = subcategoryModels.get(position);
-        // An empty name leaves the text unset, so a recycled row keeps its previous name.
+        // An empty name clears the text, so a recycled row does not keep its previous name.
         // Lowercasing first means "SILK SAREE" reaches firstLatterCapital as "silk saree".
         if (!TextUtils.isEmpty(data.getName())) {
             holder.txt_subcategory_name.setText(Constant.firstLatterCapital(data.getName().toLowerCase()));
+        } else {
+            holder.txt_subcategory_name.setText("");
         }
         if (!TextUtils.isEmpty(data.getImg())) {
             CircularProgressDrawable circularProgressDrawable = new CircularProgressDrawable(subCategoryFragment.getContext());
@@ -77,11 +79,14 @@ public class SubcategoryAdapter extends RecyclerView.Adapter<SubcategoryAdapter.
                     .error(R.drawable.img_not_found);
             // Glide.with(fragment) ties the load to the fragment's lifecycle. The placeholder
             // shows while loading and img_not_found on failure. With no image path, a recycled row
-            // keeps its old image.
+            // is cleared and shows the placeholder.
             Glide.with(subCategoryFragment)
                     .load(imag_path)
                     .apply(requestOptions)
                     .into(holder.img_category);
+        } else {
+            Glide.with(subCategoryFragment).clear(holder.img_category);
+            holder.img_category.setImageResource(R.drawable.ic_surati_fabric_gray);
         }
         // The position is fixed at bind time, and the listener receives that index into
         // subcategoryModels.

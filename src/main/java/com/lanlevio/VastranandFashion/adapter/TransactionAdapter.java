@@ -1,6 +1,7 @@
 package com.lanlevio.VastranandFashion.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -78,9 +79,14 @@ public class TransactionAdapter extends RecyclerView.Adapter<TransactionAdapter.
         @BindView(R.id.txtstatus)
          TextView txtstatus;
 
+        private final ColorStateList defaultStatusColors;
+        private final ColorStateList defaultAmountColors;
+
         public BindViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            defaultStatusColors = txtstatus.getTextColors();
+            defaultAmountColors = txtamount.getTextColors();
 
 
         }
@@ -116,6 +122,8 @@ public class TransactionAdapter extends RecyclerView.Adapter<TransactionAdapter.
             // dropped.
             if (!TextUtils.isEmpty(agentList.getAutoDatee())) {
                 txtdate.setText(Constant.parseDate(agentList.getAutoDatee(),"yyyy-MM-dd HH:mm:ss","dd MMM, hh:mm aaa"));
+            } else {
+                txtdate.setText("");
             }
             // Ledger mode "1" (case-insensitive) is a credit. Any other non-empty value is a
             // debit.
@@ -138,6 +146,7 @@ public class TransactionAdapter extends RecyclerView.Adapter<TransactionAdapter.
                             txtamount.setTextColor(context.getResources().getColor(R.color.red_600));
                         }
                     }else{
+                        txtstatus.setTextColor(defaultStatusColors);
                         txtstatus.setText("N/A");
                     }
 
@@ -156,6 +165,9 @@ public class TransactionAdapter extends RecyclerView.Adapter<TransactionAdapter.
 
                 }
             } else {
+                txtpayment_type.setText("");
+                txtamount.setTextColor(defaultAmountColors);
+                txtstatus.setTextColor(defaultStatusColors);
                 txtstatus.setText("N/A");
             }
             // Falls back to "₹" when the entry carries no currency symbol. For example, a credit

@@ -158,7 +158,6 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             circularProgressDrawable.setStrokeWidth(5f);
             circularProgressDrawable.setCenterRadius(25f);
             circularProgressDrawable.setColorSchemeColors(context.getResources().getColor(R.color.colorPrimaryDark));
-            circularProgressDrawable.start();
 
             // An empty URL skips the image request entirely.
             if (!TextUtils.isEmpty(model.getAwsImg())) {
@@ -168,13 +167,20 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                                 .placeholder(R.drawable.ic_surati_fabric_gray)
                                 .error(R.drawable.img_not_found))
                         .into(img);
+            } else {
+                com.bumptech.glide.Glide.with(context).clear(img);
+                img.setImageDrawable(null);
             }
             if(!TextUtils.isEmpty(model.getName())){
                 tvtitle.setText(model.getName());
+            } else {
+                tvtitle.setText("");
             }
             if(!TextUtils.isEmpty(model.getDate())){
                 // "yyyy-MM-dd" input is shown as day, short month name and full year.
                 tvtime.setText(Constant.parseDate(model.getDate(),"yyyy-MM-dd","dd MMM yyyy"));
+            } else {
+                tvtime.setText("");
             }
 
 

@@ -36,6 +36,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -178,6 +179,7 @@ public class FevouriteFragment extends Fragment
             public void onFailure(Call<FevouriteResponceModel> call, Throwable t)
             {
                 pd.dismiss();
+                revert_page_load();
                 mainActivity.showSnackbar(getString(R.string.error), 2);
             }
 
@@ -237,6 +239,10 @@ public class FevouriteFragment extends Fragment
                         }
                         else
                         {
+                            if (revert_page_load())
+                            {
+                                return;
+                            }
                             ivfavourite.setVisibility(View.GONE);
                             av_from_code.setVisibility(View.VISIBLE);
                             av_from_code.setAnimation("empty.json");
@@ -246,6 +252,7 @@ public class FevouriteFragment extends Fragment
                     }
                     else
                     {
+                        revert_page_load();
                         // A response that fails the check only shows the server message, and only
                         // when it is not empty.
                         if (!TextUtils.isEmpty(fevouriteResponceModel.getMessage()))
@@ -260,6 +267,17 @@ public class FevouriteFragment extends Fragment
                 }
             }
         });
+    }
+
+    private boolean revert_page_load()
+    {
+        if (currentPage == PAGE_START)
+        {
+            return false;
+        }
+        currentPage -= 1;
+        isLoading = false;
+        return true;
     }
 
     private void initview(View view)
@@ -308,10 +326,10 @@ public class FevouriteFragment extends Fragment
         {
             file.delete();
         }
-        try
+        boolean saved = false;
+        try (FileOutputStream out = new FileOutputStream(file))
         {
-            FileOutputStream out = new FileOutputStream(file);
-            finalBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+            saved = finalBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
             out.flush();
             out.close();
         }
@@ -319,9 +337,14 @@ public class FevouriteFragment extends Fragment
         {
             e.printStackTrace();
         }
-        // Whatever happened while writing, the URI is still recorded and the chain moves on,
-        // because the exception above is only printed.
-        Uri uri = Uri.fromFile(file);
+        // A failed write stops the chain, so only files that were written are recorded.
+        if (!saved)
+        {
+            mProgressDialog.dismiss();
+            mainActivity.showSnackbar("Download Failed", 2);
+            return;
+        }
+        Uri uri = FileProvider.getUriForFile(getContext(), getContext().getPackageName() + ".fileprovider", file);
         // The URI goes in at index image_count. This needs exactly one earlier add for each lower
         // index, which the one-at-a-time chain provides.
         imageshrearray.add(image_count, uri);
@@ -597,7 +620,11 @@ public class FevouriteFragment extends Fragment
                     }
                     else
                     {
-                        if (!TextUtils.isEmpty(profileResponce.getMessage()))
+                        if (profileResponce == null)
+                        {
+                            mainActivity.showSnackbar(getString(R.string.error), 2);
+                        }
+                        else if (!TextUtils.isEmpty(profileResponce.getMessage()))
                         {
                             mainActivity.showSnackbar(profileResponce.getMessage(), 2);
                         }
@@ -605,7 +632,7 @@ public class FevouriteFragment extends Fragment
                 }
                 catch (Exception e)
                 {
-                    if (!TextUtils.isEmpty(profileResponce.getMessage()))
+                    if (profileResponce != null && !TextUtils.isEmpty(profileResponce.getMessage()))
                     {
                         mainActivity.showSnackbar(profileResponce.getMessage(), 2);
                     }
@@ -649,6 +676,7 @@ public class FevouriteFragment extends Fragment
                         // even for the last item.
                         showSuccessCustomToast(profileResponce.getMessage());
                         fevouriteModels.remove(position);
+                        pre_position = -1;
                         fevouriteProductListAdapter.notifyDataSetChanged();
                         // Removing the last favourite switches to the empty animation, the same as
                         // a non-200 list response.
@@ -802,7 +830,15 @@ public class FevouriteFragment extends Fragment
                     }
                     // The margin is added to the base price. Example: 1000 + 150 gives 1150.0,
                     // shown after the currency symbol without rounding.
-                    double margin_price = Double.valueOf(s.toString());
+                    double margin_price;
+                    try
+                    {
+                        margin_price = Double.valueOf(s.toString());
+                    }
+                    catch (NumberFormatException e)
+                    {
+                        return;
+                    }
                     double selling_prices = 0;
                     // A flat margin is capped at 250 only for currency id "1"
                     if (SecurePreferences.getStringPreference(getContext(), Constant.Cu_id).equalsIgnoreCase("1"))
@@ -853,7 +889,7 @@ public class FevouriteFragment extends Fragment
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count)
             {
-                if (s.toString().equals(""))
+                if (s.toString().equals("") || s.toString().equals("."))
                 {
                     edt_add_price.setEnabled(true);
                     if (user_type.equalsIgnoreCase("1"))
@@ -1057,9 +1093,8 @@ public class FevouriteFragment extends Fragment
         {
             String imageURL = URL[0];
             Bitmap bitmap = null;
-            try
+            try (InputStream input = FirebasePerfUrlConnection.openStream(new URL(imageURL)))
             {
-                InputStream input = FirebasePerfUrlConnection.openStream(new URL(imageURL));
                 bitmap = BitmapFactory.decodeStream(input);
             }
             catch (Exception e)
@@ -1098,9 +1133,9 @@ public class FevouriteFragment extends Fragment
                 ClipboardManager clipboard = (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE);
                 ClipData clip = ClipData.newPlainText("COPY", product_name + "\n\n\n" + product_description + "\n\n" + Html.fromHtml(share_text_whatsapp).toString());
                 clipboard.setPrimaryClip(clip);
-                Intent intent = new Intent(Intent.ACTION_SEND);
+                Intent intent = new Intent(Intent.ACTION_SEND_MULTIPLE);
                 intent.setType("image/*");
-                intent.putExtra(Intent.EXTRA_STREAM, imageshrearray);
+                intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, imageshrearray);
                 startActivity(Intent.createChooser(intent, "Share Image Using"));
                 // After sharing, the flags are left with share_download true. Every entry point
                 // (img_download, img_share) sets all of them again before use.

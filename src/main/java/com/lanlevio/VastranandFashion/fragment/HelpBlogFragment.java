@@ -134,8 +134,8 @@ public class HelpBlogFragment extends Fragment {
                             blogListAdapter.notifyDataSetChanged();
                             blogListAdapter.removeLoadingFooter();
 
-                            // isLoading is reset only here. onFailure and the error branch leave
-                            // it true.
+                            // isLoading is reset here, or by onPageRequestFailed when the request
+                            // fails.
                             isLoading = false;
 
                             // On later pages the footer comes back unless this page equals
@@ -148,12 +148,17 @@ public class HelpBlogFragment extends Fragment {
                         }
 
                     } else {
-                        if (!TextUtils.isEmpty(listModel.getMessage())) {
+                        onPageRequestFailed();
+                        if (listModel != null && !TextUtils.isEmpty(listModel.getMessage())) {
                             helpActivity.showSnackbar(listModel.getMessage(), 2);
+                        } else {
+                            helpActivity.showSnackbar(helpActivity.getString(R.string.error), 2);
                         }
                     }
                 } catch (Exception e) {
                     MyLog.e("Error " + e.getMessage());
+                    onPageRequestFailed();
+                    helpActivity.showSnackbar(helpActivity.getString(R.string.error), 2);
                 }
 
             }
@@ -162,11 +167,19 @@ public class HelpBlogFragment extends Fragment {
             public void onFailure(Call<BlogListModel> call, Throwable t) {
                 ((BaseActivity) helpActivity).pd.dismiss();
                 MyLog.d("Error :-" + t.getMessage());
-                helpActivity.showSnackbar(getString(R.string.error), 2);
+                onPageRequestFailed();
+                helpActivity.showSnackbar(helpActivity.getString(R.string.error), 2);
             }
 
         });
 
+    }
+
+    private void onPageRequestFailed() {
+        if (isLoading) {
+            isLoading = false;
+            currentPage -= 1;
+        }
     }
 
     private void setListAdapter() {

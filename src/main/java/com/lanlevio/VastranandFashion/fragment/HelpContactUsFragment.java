@@ -109,8 +109,10 @@ public class HelpContactUsFragment extends Fragment {
                         }
 
                     } else {
-                        if (!TextUtils.isEmpty(contact.getMessage())) {
+                        if (contact != null && !TextUtils.isEmpty(contact.getMessage())) {
                             helpActivity.showSnackbar(contact.getMessage(), 2);
+                        } else {
+                            helpActivity.showSnackbar(getString(R.string.error), 2);
                         }
                     }
                 } catch (Exception e) {

@@ -91,6 +91,7 @@ public class HelpFaqFragment extends Fragment {
             public void onFailure(Call<FaqModel> call, Throwable t) {
 
                 ((BaseActivity) helpActivity).pd.dismiss();
+                onPageFailed();
                 MyLog.d("Error :-" + t.getMessage());
                 helpActivity.showSnackbar(getString(R.string.error), 2);
             }
@@ -141,8 +142,11 @@ public class HelpFaqFragment extends Fragment {
 
                     } else {
 
-                        if (!TextUtils.isEmpty(responsed.getMessage())) {
+                        onPageFailed();
+                        if (responsed != null && !TextUtils.isEmpty(responsed.getMessage())) {
                             helpActivity.showSnackbar(responsed.getMessage(), 2);
+                        } else {
+                            helpActivity.showSnackbar(getString(R.string.error), 2);
                         }
                     }
 
@@ -151,6 +155,14 @@ public class HelpFaqFragment extends Fragment {
                 }
             }
         });
+    }
+
+    private void onPageFailed() {
+        if (currentPage > PAGE_START) {
+            currentPage -= 1;
+            isLoading = false;
+            faqListAdapter.removeLoadingFooter();
+        }
     }
 
     private void setListAdapter() {

@@ -131,13 +131,16 @@ public class HelpVideoFragment extends Fragment {
                             }
                         }
                     } else {
-                        if (!TextUtils.isEmpty(model.getMessage())) {
+                        if (model != null && !TextUtils.isEmpty(model.getMessage())) {
                             helpActivity.showSnackbar(model.getMessage(), 2);
+                        } else {
+                            helpActivity.showSnackbar(helpActivity.getString(R.string.error), 2);
                         }
                     }
 
                 } catch (Exception e) {
                     MyLog.e("Error " + e.getMessage());
+                    resetPageLoad();
                 }
 
             }
@@ -146,9 +149,18 @@ public class HelpVideoFragment extends Fragment {
             public void onFailure(Call<VideoModel> call, Throwable t) {
                 helpActivity.pd.dismiss();
                 MyLog.d("Error :-" + t.getMessage());
-                helpActivity.showSnackbar(getString(R.string.error), 2);
+                resetPageLoad();
+                helpActivity.showSnackbar(helpActivity.getString(R.string.error), 2);
             }
         });
+    }
+
+    private void resetPageLoad() {
+        if (currentPage > PAGE_START) {
+            videoListAdapter.removeLoadingFooter();
+            currentPage--;
+        }
+        isLoading = false;
     }
 
     private void setListAdapter() {
@@ -212,8 +224,11 @@ public class HelpVideoFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
 
         // The list is reset each time the view is created, and the request starts again from
-        // currentPage.
+        // the first page.
         videolist = new ArrayList<>();
+        currentPage = PAGE_START;
+        isLoading = false;
+        isLastPage = false;
         helpActivity = (HelpActivity) getActivity();
 
         // With no network, nothing is requested and no adapter is attached.

@@ -38,6 +38,7 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.FileProvider;
 import androidx.cardview.widget.CardView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
@@ -265,7 +266,7 @@ public class HomeFragment extends Fragment {
                         }
                     } else {
                         get_banner();
-                        showRedCustomToast(item.getMessage());
+                        showRedCustomToast(item != null ? item.getMessage() : getString(R.string.technical_error));
                     }
                 } catch (Exception e) {
                     get_banner();
@@ -304,7 +305,7 @@ public class HomeFragment extends Fragment {
 
                         }
                     } else {
-                        mainActivity.showSnackbar(item.getMessage(), 2);
+                        mainActivity.showSnackbar(item != null ? item.getMessage() : getString(R.string.technical_error), 2);
                         get_product_list();
 
                         Banner.setVisibility(View.GONE);
@@ -312,7 +313,7 @@ public class HomeFragment extends Fragment {
 
                 } catch (Exception e) {
                     MyLog.d("Error :-" + e.getMessage());
-                    mainActivity.showSnackbar(item.getMessage() + " BANNER ", 2);
+                    mainActivity.showSnackbar((item != null ? item.getMessage() : getString(R.string.technical_error)) + " BANNER ", 2);
                     Banner.setVisibility(View.GONE);
 
                 }
@@ -354,6 +355,7 @@ public class HomeFragment extends Fragment {
         map.put("search_text", convertStringtoRequestBody(search_text));
         // Once an image has been chosen from the crop screen, every later product request also
         // sends it as a multipart "image" part with type "2".
+        parts = new ArrayList<>();
         if (searchfile != null) {
             RequestBody fbody = RequestBody.create(MediaType.parse("image/jpeg"), searchfile);
             parts.add(MultipartBody.Part.createFormData("image", searchfile.getName(), fbody));
@@ -368,6 +370,10 @@ public class HomeFragment extends Fragment {
             @Override
             public void onFailure(Call<ProductListResponceModel> call, Throwable t) {
                 pd.dismiss();
+                if (isLoading) {
+                    isLoading = false;
+                    currentPage -= 1;
+                }
                 MyLog.d("Error :-" + t.getMessage());
                 mainActivity.showSnackbar(getString(R.string.error), 2);
             }
@@ -486,8 +492,8 @@ public class HomeFragment extends Fragment {
             @Override
             protected void loadMoreItems() {
                 // isLoading is set before the request so further scroll events do not ask for the
-                // same page twice. It is cleared again only when a later page arrives in
-                // get_product_list.
+                // same page twice. It is cleared again when a later page arrives or its request
+                // fails in get_product_list.
                 isLoading = true;
                 currentPage += 1;
                 get_product_list();
@@ -686,13 +692,13 @@ public class HomeFragment extends Fragment {
                         }
 
                     } else {
-                        if (!TextUtils.isEmpty(item.getMessage())) {
+                        if (item != null && !TextUtils.isEmpty(item.getMessage())) {
                             mainActivity.showSnackbar(item.getMessage(), 2);
                         }
                     }
 
                 } catch (Exception e) {
-                    if (!TextUtils.isEmpty(item.getMessage())) {
+                    if (item != null && !TextUtils.isEmpty(item.getMessage())) {
                         mainActivity.showSnackbar(item.getMessage(), 2);
                     }
                 }
@@ -727,11 +733,11 @@ public class HomeFragment extends Fragment {
                         showSuccessCustomToast(item.getMessage());
 
                     } else {
-                        showRedCustomToast(item.getMessage());
+                        showRedCustomToast(item != null ? item.getMessage() : getString(R.string.error));
                     }
 
                 } catch (Exception e) {
-                    showRedCustomToast(item.getMessage());
+                    showRedCustomToast(item != null ? item.getMessage() : getString(R.string.error));
                 }
 
 
@@ -775,11 +781,11 @@ public class HomeFragment extends Fragment {
                         showSuccessCustomToast(item.getMessage());
 
                     } else {
-                        showRedCustomToast(item.getMessage());
+                        showRedCustomToast(item != null ? item.getMessage() : getString(R.string.error));
                     }
 
                 } catch (Exception e) {
-                    showRedCustomToast(item.getMessage());
+                    showRedCustomToast(item != null ? item.getMessage() : getString(R.string.error));
                 }
 
 
@@ -816,11 +822,11 @@ public class HomeFragment extends Fragment {
                         showSuccessCustomToast(item.getMessage());
 
                     } else {
-                        showRedCustomToast(item.getMessage());
+                        showRedCustomToast(item != null ? item.getMessage() : getString(R.string.error));
                     }
 
                 } catch (Exception e) {
-                    showRedCustomToast(item.getMessage());
+                    showRedCustomToast(item != null ? item.getMessage() : getString(R.string.error));
                 }
 
 
@@ -1027,7 +1033,7 @@ public class HomeFragment extends Fragment {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // The amount and percent fields are mutually exclusive. Typing in one disables the
                 // other, and clearing it re-enables the other and restores the unmarked price.
-                if (s.toString().equals("")) {
+                if (s.toString().equals("") || s.toString().equals(".")) {
                     edt_add_price_per.setEnabled(true);
                     if (user_type.equalsIgnoreCase("1")) {
                         edt_prices.setText(Constant.ConvertValue(String.valueOf(price_), getContext()));
@@ -1118,7 +1124,7 @@ public class HomeFragment extends Fragment {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (s.toString().equals("")) {
+                if (s.toString().equals("") || s.toString().equals(".")) {
                     edt_add_price.setEnabled(true);
                     if (user_type.equalsIgnoreCase("1")) {
                         edt_prices.setText(Constant.ConvertValue(String.valueOf(price_), getContext()));
@@ -1325,6 +1331,7 @@ public class HomeFragment extends Fragment {
                 InputStream input = FirebasePerfUrlConnection.openStream(new java.net.URL(imageURL));
                 // Decode Bitmap
                 bitmap = BitmapFactory.decodeStream(input);
+                input.close();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -1342,7 +1349,7 @@ public class HomeFragment extends Fragment {
     private void saveImageToExternalStorage(Bitmap result) {
         Random random = new Random();
         int rand = random.nextInt(10000);
-        OutputStream fOutputStream;
+        OutputStream fOutputStream = null;
         String extStorageDirectory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).toString();
         File folder = new File(extStorageDirectory);
         folder.mkdirs();
@@ -1361,10 +1368,17 @@ public class HomeFragment extends Fragment {
 
         } catch (Exception e) {
             e.printStackTrace();
+            try {
+                if (fOutputStream != null) fOutputStream.close();
+            } catch (Exception ignored) {
+            }
+            mProgressDialog.dismiss();
+            mainActivity.showSnackbar("Download Failed", 2);
+            return;
         }
 
 
-        Uri paths = Uri.fromFile(file);
+        Uri paths = FileProvider.getUriForFile(getContext(), getContext().getPackageName() + ".fileprovider", file);
         // The URI is stored at the index of the image just saved. When image_count is still below
         // the list size it is advanced and the next download starts, so the URIs end up in the
         // same order as imagesListModels.
@@ -1411,9 +1425,9 @@ public class HomeFragment extends Fragment {
                 ClipboardManager clipboard = (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE);
                 ClipData clip = ClipData.newPlainText("COPY", product_name + "\n\n\n" + product_description + "\n\n" + Html.fromHtml(share_text_whatsapp).toString());
                 clipboard.setPrimaryClip(clip);
-                Intent share = new Intent(Intent.ACTION_SEND);
+                Intent share = new Intent(Intent.ACTION_SEND_MULTIPLE);
                 share.setType("image/*");
-                share.putExtra(Intent.EXTRA_STREAM, imageshrearray);
+                share.putParcelableArrayListExtra(Intent.EXTRA_STREAM, imageshrearray);
                 startActivity(Intent.createChooser(share, "Share Image Using"));
                 // Both entry points, img_share and img_download, set all four flags before
                 // starting, so the values left here only matter to code that reads them without

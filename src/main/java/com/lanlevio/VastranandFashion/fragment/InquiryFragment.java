@@ -137,7 +137,7 @@ public class InquiryFragment extends Fragment {
             @Override
             public void onFailure(Call<LanguageList> call, Throwable t) {
                 pd.dismiss();
-                showRedCustomToast(getString(R.string.error));
+                showRedCustomToast(mainActivity.getString(R.string.error));
             }
         });
 
@@ -248,8 +248,8 @@ public class InquiryFragment extends Fragment {
         map.put("user_id", SecurePreferences.getStringPreference(getContext(), "USERID"));
         map.put("user_type", SecurePreferences.getStringPreference(getContext(), "USERTYPE"));
         map.put("name", edt_name.getText().toString().trim());
-        map.put("mobile", edt_mobile.getText().toString());
-        map.put("email", edt_email.getText().toString());
+        map.put("mobile", edt_mobile.getText().toString().trim());
+        map.put("email", edt_email.getText().toString().trim());
         map.put("language_id", language_id);
         map.put("order_id", edt_order_id.getText().toString());
         map.put("topic_id", topic_id);
@@ -274,7 +274,7 @@ public class InquiryFragment extends Fragment {
 
 
                         // Only code 200 in the body clears the form and leaves the screen. Any
-                        // other code on an HTTP success shows nothing.
+                        // other code on an HTTP success shows the server's message.
                         if (model.getCode() == 200) {
 
                             mainActivity.showSnackbar(model.getMessage(), 1);
@@ -302,6 +302,9 @@ public class InquiryFragment extends Fragment {
                                     mainActivity.loadFragment(mainActivity.homeFragment);
                                 }
                             }, 1000);
+                        } else {
+                            showRedCustomToast(TextUtils.isEmpty(model.getMessage())
+                                    ? getString(R.string.technical_error) : model.getMessage());
                         }
 
                     } else {
@@ -352,7 +355,7 @@ public class InquiryFragment extends Fragment {
 
     public boolean isEmailValid(String email) {
         String regExpn =
-                "^[\\w\\.-]+@([\\w\\-]+\\.)+[A-Z]{2,4}$";
+                "^[\\w\\.-]+@([\\w\\-]+\\.)+[A-Z]{2,}$";
 
         Pattern pattern = Pattern.compile(regExpn, Pattern.CASE_INSENSITIVE);
 

@@ -36,6 +36,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
@@ -306,6 +307,10 @@ public class OfferFragment extends Fragment {
             @Override
             public void onFailure(Call<ProductListResponceModel> call, Throwable t) {
                 pd.dismiss();
+                if (currentPage != PAGE_START) {
+                    currentPage -= 1;
+                    isLoading = false;
+                }
                 showRedCustomToast(getString(R.string.error));
             }
         });
@@ -425,6 +430,7 @@ public class OfferFragment extends Fragment {
 
             @Override
             public void img_share(int i) {
+                positionn = i;
                 share_more = true;
                 share_whatsapp = false;
                 share_facebook = false;
@@ -727,7 +733,7 @@ public class OfferFragment extends Fragment {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Clearing the amount field re-enables the percentage field and restores the
                 // unmodified price. Only one kind of margin can be entered at a time.
-                if (s.toString().equals("")) {
+                if (s.toString().equals("") || s.toString().equals(".")) {
 
                     edt_add_price_per.setEnabled(true);
 
@@ -788,7 +794,7 @@ public class OfferFragment extends Fragment {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (s.toString().equals("")) {
+                if (s.toString().equals("") || s.toString().equals(".")) {
 
                     edt_add_price.setEnabled(true);
 
@@ -889,7 +895,7 @@ public class OfferFragment extends Fragment {
                 mProgressDialog.setIndeterminate(false);
                 mProgressDialog.show();
                 // The image list is rebuilt only when a different product is shared than last
-                // time. Repeating the same product reuses the lists from before. Only img1 is
+                // time. Repeating the same product reuses the image list from before. Only img1 is
                 // added, and only when it is non-empty.
                 if (pre_position != positionn) {
                     imagesListModels = new ArrayList<>();
@@ -907,6 +913,8 @@ public class OfferFragment extends Fragment {
                 // This is recorded after the rebuild so the next call can tell whether the product
                 // changed.
                 pre_position = positionn;
+                image_count = 0;
+                imageshrearray = new ArrayList<>();
                 download_allimage();
 
             }
@@ -926,9 +934,12 @@ public class OfferFragment extends Fragment {
      */
     public void download_allimage() {
         if (image_count < imagesListModels.size()) {
-            // img_name is the part of getProductImg() after "product-img/". A path without that
+            // img_name is the part of getProductImg() after "product-img/", or the last path
+            // segment of the image URL when there is no product image. A path without that
             // marker has no element [1], and the call throws ArrayIndexOutOfBoundsException.
-            img_name = imagesListModels.get(image_count).getProductImg().split("product-img/")[1];
+            img_name = TextUtils.isEmpty(imagesListModels.get(image_count).getProductImg())
+                    ? Uri.parse(imagesListModels.get(image_count).getAwsimg()).getLastPathSegment()
+                    : imagesListModels.get(image_count).getProductImg().split("product-img/")[1];
             new DownloadImage()
                     .execute(imagesListModels.get(image_count).getAwsimg());
 
@@ -941,11 +952,11 @@ public class OfferFragment extends Fragment {
                 // text first.
                 ClipData clip = ClipData.newPlainText("COPY", product_name + "\n\n\n" + product_description + "\n\n" + Html.fromHtml(share_text_whatsapp).toString());
                 clipboard.setPrimaryClip(clip);
-                Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                Intent shareIntent = new Intent(Intent.ACTION_SEND_MULTIPLE);
                 shareIntent.setType("image/*");
                 // The Uri list built by saveImageToExternalStorage is passed as the stream extra,
                 // in the same order as imagesListModels.
-                shareIntent.putExtra(Intent.EXTRA_STREAM, imageshrearray);
+                shareIntent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, imageshrearray);
                 startActivity(Intent.createChooser(shareIntent, "Share Image Using"));
                 share_more = false;
                 share_whatsapp = false;
@@ -1027,9 +1038,8 @@ public class OfferFragment extends Fragment {
             String imageURL = URL[0];
 
             Bitmap bitmap = null;
-            try {
-                // Download Image from URL
-                InputStream input = FirebasePerfUrlConnection.openStream(new URL(imageURL));
+            // Download Image from URL
+            try (InputStream input = FirebasePerfUrlConnection.openStream(new URL(imageURL))) {
                 // Decode Bitmap
                 bitmap = BitmapFactory.decodeStream(input);
 
@@ -1083,12 +1093,23 @@ public class OfferFragment extends Fragment {
             out.close();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (out != null) {
+                try {
+                    out.close();
+                } catch (Exception ignored) {
+                }
+            }
         }
 
-        Uri pngimage = Uri.fromFile(imageFile);
-        // The Uri is stored at the same index as its source entry so the shared images keep list
-        // order.
-        imageshrearray.add(image_count, (pngimage));
+        Uri pngimage = FileProvider.getUriForFile(getContext(), getContext().getPackageName() + ".fileprovider", imageFile);
+        // The Uri is appended only for a saved image, in download order, so the shared images
+        // keep list order.
+        if (result1 != null) {
+            imageshrearray.add(pngimage);
+        } else {
+            imageFile.delete();
+        }
         if (image_count < imagesListModels.size()) {
 
             mProgressDialog.dismiss();

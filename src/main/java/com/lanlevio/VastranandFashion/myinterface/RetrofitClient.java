@@ -11,6 +11,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 import okhttp3.OkHttpClient;
 
+import java.util.concurrent.TimeUnit;
+
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
@@ -32,9 +34,13 @@ public class RetrofitClient {
 
             HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
 
-            interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+            interceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
 
             httpClient.addInterceptor(interceptor);
+
+            httpClient.connectTimeout(TIMEOUT_IN_SECONDS, TimeUnit.SECONDS);
+            httpClient.readTimeout(TIMEOUT_IN_SECONDS, TimeUnit.SECONDS);
+            httpClient.writeTimeout(TIMEOUT_IN_SECONDS, TimeUnit.SECONDS);
 
             Gson gson = new GsonBuilder().setLenient().create();
 

@@ -59,10 +59,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     private NotificationChannel mChannel;
     /**
      * Picked once per service instance, in 0 to 59999. Every notification from this instance posts
-     * under this id, so each one replaces the previous one, and the same number also serves as the
-     * channel id.
+     * under this id, so each one replaces the previous one.
      */
     int notificationId = new Random().nextInt(60000);
+    private static final String ORDER_CHANNEL_ID = "order_notifications";
     PendingIntent pendingIntent = null;
 
     public MyFirebaseMessagingService() {
@@ -139,7 +139,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         String imgUrl = datas.get("img");
         if (!TextUtils.isEmpty(imgUrl)) {
-            // a non-empty image value that is not a web URL shows no notification
+            // a non-empty image value that is not a web URL falls back to the plain text notification
             if (imgUrl != null && imgUrl.length() > 4 && Patterns.WEB_URL.matcher(imgUrl).matches()) {
                 Bitmap bitmap = getBitmapFromURL(imgUrl);
 
@@ -163,6 +163,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     displayCustomNotificationForOrders(datas.get("msg"), datas.get("title"), resultIntent);
                 }
 
+            } else {
+                displayCustomNotificationForOrders(datas.get("msg"), datas.get("title"), resultIntent);
             }
         } else {
             displayCustomNotificationForOrders(datas.get("msg"), datas.get("title"), resultIntent);
@@ -334,17 +336,30 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
      * Firebase Performance Monitoring records the request.
      */
     public Bitmap getBitmapFromURL(String srettImageURL) {
+        HttpURLConnection connection = null;
+        InputStream input = null;
         try {
             URL url = new URL(srettImageURL);
-            HttpURLConnection connection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
+            connection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
             connection.setDoInput(true);
             connection.connect();
-            InputStream input = connection.getInputStream();
+            input = connection.getInputStream();
             Bitmap myBitmap = BitmapFactory.decodeStream(input);
             return myBitmap;
         } catch (IOException e) {
             e.printStackTrace();
             return null;
+        } finally {
+            if (input != null) {
+                try {
+                    input.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
     }
 
@@ -356,7 +371,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             notifManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         }
         NotificationCompat.Builder mBuilder;
-        String NOTIFICATION_CHANNEL_ID = String.valueOf(notificationId);
+        String NOTIFICATION_CHANNEL_ID = ORDER_CHANNEL_ID;
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
@@ -366,17 +381,16 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             // fixes its name and description. This one names it after the app; the image overload
             // uses the title.
             if (mChannel == null) {
-                mChannel = new NotificationChannel(String.valueOf(notificationId), getString(R.string.app_name), importance);
+                mChannel = new NotificationChannel(NOTIFICATION_CHANNEL_ID, getString(R.string.app_name), importance);
                 mChannel.setDescription(msg);
                 mChannel.enableVibration(true);
                 notifManager.createNotificationChannel(mChannel);
             }
             mBuilder = new NotificationCompat.Builder(this, NOTIFICATION_CHANNEL_ID);
 
-            // Request code 0 with FLAG_UPDATE_CURRENT makes intents for the same activity share
-            // one PendingIntent. Extras do not tell them apart, so a newer message rewrites the
-            // extras behind older notifications still on screen.
-            pendingIntent = PendingIntent.getActivity(this, 0, i, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+            // The request code follows notificationId, so notifications from different instances
+            // keep their own PendingIntent and extras.
+            pendingIntent = PendingIntent.getActivity(this, notificationId, i, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             mBuilder.setContentTitle(getString(R.string.app_name))
                     .setSmallIcon(com.surtifabric.R.drawable.notification_logo)
                     .setContentText(msg)
@@ -390,7 +404,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
 
         } else {
-            pendingIntent = PendingIntent.getActivity(this, 0, i, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+            pendingIntent = PendingIntent.getActivity(this, notificationId, i, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this)
 
@@ -423,13 +437,13 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             notifManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         }
         NotificationCompat.Builder mBuilder;
-        String NOTIFICATION_CHANNEL_ID = String.valueOf(notificationId);
+        String NOTIFICATION_CHANNEL_ID = ORDER_CHANNEL_ID;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
             int importance = NotificationManager.IMPORTANCE_HIGH;
 
             if (mChannel == null) {
-                mChannel = new NotificationChannel(String.valueOf(notificationId), title, importance);
+                mChannel = new NotificationChannel(NOTIFICATION_CHANNEL_ID, title, importance);
                 mChannel.setDescription(msg);
                 mChannel.enableVibration(true);
                 notifManager.createNotificationChannel(mChannel);
@@ -442,7 +456,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             bigPictureStyle.setSummaryText(Html.fromHtml(msg).toString());
             bigPictureStyle.bigPicture(bitmap);
 
-            pendingIntent = PendingIntent.getActivity(this, 0, i, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+            pendingIntent = PendingIntent.getActivity(this, notificationId, i, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             mBuilder.setContentTitle(title)
                     .setSmallIcon(com.surtifabric.R.drawable.notification_logo)
                     .setContentText(msg)
@@ -460,7 +474,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         } else {
             // Below API 26 there is no channel, so the builder alone carries the sound, style and
             // a large icon taken from resources.
-            pendingIntent = PendingIntent.getActivity(this, 0, i, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+            pendingIntent = PendingIntent.getActivity(this, notificationId, i, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             NotificationCompat.BigPictureStyle bigPictureStyle = new NotificationCompat.BigPictureStyle();
             bigPictureStyle.setBigContentTitle(title);
             bigPictureStyle.setSummaryText(Html.fromHtml(msg).toString());

@@ -92,7 +92,6 @@ public class AllPackageAdapter extends RecyclerView.Adapter<AllPackageAdapter.Bi
             circularProgressDrawable.setStrokeWidth(5.0f);
             circularProgressDrawable.setCenterRadius(25.0f);
             circularProgressDrawable.setColorSchemeColors(context.getResources().getColor(R.color.colorPrimaryDark));
-            circularProgressDrawable.start();
             // The image request is made only for a non-empty URL. Without one, ivpackage keeps
             // whatever image it already shows.
             if (!TextUtils.isEmpty(datum.getImg())) {

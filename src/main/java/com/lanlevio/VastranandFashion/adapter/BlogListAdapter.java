@@ -255,7 +255,6 @@ public class BlogListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             circularProgressDrawable.setStrokeWidth(5f);
             circularProgressDrawable.setCenterRadius(25f);
             circularProgressDrawable.setColorSchemeColors(context.getResources().getColor(R.color.colorPrimaryDark));
-            circularProgressDrawable.start();
 
             // An image is requested only when the URL is non-empty. Otherwise img keeps whatever
             // it already shows.

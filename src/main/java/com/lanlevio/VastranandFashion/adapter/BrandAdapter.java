@@ -53,7 +53,6 @@ public class BrandAdapter extends RecyclerView.Adapter<BrandAdapter.BindViewHold
         circularProgressDrawable.setStrokeWidth(5f);
         circularProgressDrawable.setCenterRadius(25f);
         circularProgressDrawable.setColorSchemeColors(categoriesFragment.getResources().getColor(R.color.colorPrimaryDark));
-        circularProgressDrawable.start();
 
         // A brand with no image URL gets the bundled ic_surati_fabric drawable, so every row
         // always starts an image load.

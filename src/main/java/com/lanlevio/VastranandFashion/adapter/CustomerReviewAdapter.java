@@ -239,7 +239,6 @@ public class CustomerReviewAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 circularProgressDrawable.setStrokeWidth(5f);
                 circularProgressDrawable.setCenterRadius(25f);
                 circularProgressDrawable.setColorSchemeColors(context.getResources().getColor(R.color.colorPrimaryDark));
-                circularProgressDrawable.start();
 
                 Glide.with(context).load(datum.getAwsImg()).apply(new RequestOptions().placeholder(R.drawable.ic_surati_fabric_gray).error(R.drawable.img_not_found)).into(ivreview);
 
@@ -252,7 +251,6 @@ public class CustomerReviewAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     circularProgressDrawable.setStrokeWidth(5f);
                     circularProgressDrawable.setCenterRadius(25f);
                     circularProgressDrawable.setColorSchemeColors(context.getResources().getColor(R.color.colorPrimaryDark));
-                    circularProgressDrawable.start();
 
                     Glide.with(context).load(datum.getProduct_aws_timg()).apply(new RequestOptions().placeholder(R.drawable.ic_surati_fabric_gray).error(R.drawable.img_not_found)).into(ivreview);
 

@@ -167,7 +167,6 @@ public class FaqListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             circularProgressDrawable.setStrokeWidth(5f);
             circularProgressDrawable.setCenterRadius(25f);
             circularProgressDrawable.setColorSchemeColors(context.getResources().getColor(R.color.colorPrimaryDark));
-            circularProgressDrawable.start();
 
             // Empty fields are skipped, so a reused row keeps the image or text from its previous
             // item.

@@ -93,7 +93,6 @@ public class FevouriteProductListAdapter extends RecyclerView.Adapter<RecyclerVi
                 circularProgressDrawable.setStrokeWidth(5f);
                 circularProgressDrawable.setCenterRadius(25f);
                 circularProgressDrawable.setColorSchemeColors(context.getResources().getColor(R.color.colorPrimaryDark));
-                circularProgressDrawable.start();
                 if (!TextUtils.isEmpty(model.getTimg1())) {
                     itemHolder.img_product.setVisibility(View.VISIBLE);
                     Glide.with(context)

@@ -68,7 +68,6 @@ public class HomeBannerAdapter extends CardSliderAdapter<HomeBannerAdapter.Movie
             circularProgressDrawable.setStrokeWidth(5);
             circularProgressDrawable.setCenterRadius(25);
             circularProgressDrawable.setColorSchemeColors(context.getResources().getColor(R.color.colorPrimaryDark));
-            circularProgressDrawable.start();
             com.bumptech.glide.Glide.with(context).load(promotionalBannerModel.getImg()).apply(new RequestOptions()
                     .placeholder(R.drawable.ic_surati_fabric_gray)
             ).into(holder.img);

@@ -108,7 +108,6 @@ public class MyPackageAdapter extends RecyclerView.Adapter<MyPackageAdapter.Bind
             circularProgressDrawable.setStrokeWidth(5f);
             circularProgressDrawable.setCenterRadius(25f);
             circularProgressDrawable.setColorSchemeColors(context.getResources().getColor(R.color.colorPrimaryDark));
-            circularProgressDrawable.start();
 
             if (!TextUtils.isEmpty(items.getImg())) {
 

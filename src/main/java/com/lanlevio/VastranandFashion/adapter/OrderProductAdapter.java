@@ -132,7 +132,6 @@ public class OrderProductAdapter extends RecyclerView.Adapter<OrderProductAdapte
             circularProgressDrawable.setStrokeWidth(5f);
             circularProgressDrawable.setCenterRadius(25f);
             circularProgressDrawable.setColorSchemeColors(context.getResources().getColor(R.color.colorAccent));
-            circularProgressDrawable.start();
             Glide.with(context)
                     .load(orderProductModel.getAwstimg())
                     .apply(new RequestOptions().placeholder(R.drawable.ic_surati_fabric_gray).error(R.drawable.img_not_found))
@@ -142,7 +141,6 @@ public class OrderProductAdapter extends RecyclerView.Adapter<OrderProductAdapte
             circularProgressDrawable.setStrokeWidth(5f);
             circularProgressDrawable.setCenterRadius(25f);
             circularProgressDrawable.setColorSchemeColors(context.getResources().getColor(R.color.colorAccent));
-            circularProgressDrawable.start();
             Glide.with(context)
                     .load(orderProductModel.getTimg1())
                     .apply(new RequestOptions().placeholder(R.drawable.ic_surati_fabric_gray).error(R.drawable.img_not_found))

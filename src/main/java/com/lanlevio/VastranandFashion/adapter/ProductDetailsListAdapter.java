@@ -104,7 +104,6 @@ public class ProductDetailsListAdapter extends RecyclerView.Adapter<ProductDetai
             progressDrawable.setStrokeWidth(5f);
             progressDrawable.setCenterRadius(25f);
             progressDrawable.setColorSchemeColors(context.getResources().getColor(R.color.colorPrimaryDark));
-            progressDrawable.start();
             com.bumptech.glide.Glide.with(context)
                     .load(relatedProductModel.getTimg1())
                     .apply(new RequestOptions().placeholder(R.drawable.ic_surati_fabric_gray).error(R.drawable.img_not_found))

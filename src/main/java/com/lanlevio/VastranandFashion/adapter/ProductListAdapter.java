@@ -120,7 +120,6 @@ public class ProductListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 circularProgressDrawable.setStrokeWidth(5f);
                 circularProgressDrawable.setCenterRadius(25f);
                 circularProgressDrawable.setColorSchemeColors(context.getResources().getColor(R.color.colorPrimaryDark));
-                circularProgressDrawable.start();
 
                 //main product image
 

@@ -154,7 +154,6 @@ public class ProductReviewAdapter extends RecyclerView.Adapter<ProductReviewAdap
                 circularProgressDrawable.setStrokeWidth(5f);
                 circularProgressDrawable.setCenterRadius(25f);
                 circularProgressDrawable.setColorSchemeColors(context.getResources().getColor(R.color.colorPrimaryDark));
-                circularProgressDrawable.start();
 
                 Glide.with(context)
                         .load(productReviewList.getAwsImg())
@@ -172,7 +171,6 @@ public class ProductReviewAdapter extends RecyclerView.Adapter<ProductReviewAdap
                     circularProgressDrawable.setStrokeWidth(5f);
                     circularProgressDrawable.setCenterRadius(25f);
                     circularProgressDrawable.setColorSchemeColors(context.getResources().getColor(R.color.colorPrimaryDark));
-                    circularProgressDrawable.start();
 
                     Glide.with(context)
                             .load(productReviewList.getProduct_aws_timg())

@@ -113,7 +113,6 @@ public class RelatedProductAdapter extends RecyclerView.Adapter<RelatedProductAd
         circularProgressDrawable.setStrokeWidth(5);
         circularProgressDrawable.setCenterRadius(25);
         circularProgressDrawable.setColorSchemeColors(context.getResources().getColor(R.color.colorPrimaryDark));
-        circularProgressDrawable.start();
 
         if (!TextUtils.isEmpty(relatedProductModel.getImg1())) {
             com.bumptech.glide.Glide.with(context).load(relatedProductModel.getImg1()).apply(new RequestOptions().placeholder(R.drawable.ic_surati_fabric_gray).error(R.drawable.img_not_found)).into(holder.img_product);

@@ -71,7 +71,6 @@ public class SubcategoryAdapter extends RecyclerView.Adapter<SubcategoryAdapter.
             circularProgressDrawable.setStrokeWidth(5f);
             circularProgressDrawable.setCenterRadius(25f);
             circularProgressDrawable.setColorSchemeColors(subCategoryFragment.getResources().getColor(R.color.colorPrimaryDark));
-            circularProgressDrawable.start();
             String imag_path = data.getImg();
             Log.d("Image_path", imag_path);
             RequestOptions requestOptions = new RequestOptions()

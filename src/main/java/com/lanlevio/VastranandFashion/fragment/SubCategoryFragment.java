@@ -36,6 +36,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -406,6 +407,10 @@ public class SubCategoryFragment extends Fragment {
             @Override
             public void onFailure(Call<ProductListResponceModel> call, Throwable t) {
                 pd.dismiss();
+                if (isLoading) {
+                    isLoading = false;
+                    currentPage -= 1;
+                }
                 showRedCustomToast(getString(R.string.error));
             }
         });
@@ -501,16 +506,19 @@ public class SubCategoryFragment extends Fragment {
         if (file.exists())
             file.delete();
         // If the download failed, finalBitmap is null and compress throws inside this try. The
-        // file is then absent or empty, but its Uri is still added below.
-        try {
-            FileOutputStream out = new FileOutputStream(file);
+        // failure is reported and the chain stops.
+        try (FileOutputStream out = new FileOutputStream(file)) {
             finalBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
             out.flush();
             out.close();
         } catch (Exception e) {
             e.printStackTrace();
+            file.delete();
+            mProgressDialog.dismiss();
+            mainActivity.showSnackbar("Download Failed", 2);
+            return;
         }
-        Uri uri = Uri.fromFile(file);
+        Uri uri = FileProvider.getUriForFile(getContext(), getContext().getPackageName() + ".fileprovider", file);
         // Inserted at the current image index. This needs image_count to be no greater than the
         // current size of imageshrearray.
         imageshrearray.add(image_count, uri);
@@ -992,7 +1000,7 @@ public class SubCategoryFragment extends Fragment {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (s.toString().equals("")) {
+                if (s.toString().equals("") || s.toString().equals(".")) {
                     edt_add_price_per.setEnabled(true);
                     if (user_type.equalsIgnoreCase("1")) {
                         edt_prices.setText(Constant.ConvertValue(String.valueOf(reseller_prices), getContext()));
@@ -1056,7 +1064,7 @@ public class SubCategoryFragment extends Fragment {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (s.toString().equals("")) {
+                if (s.toString().equals("") || s.toString().equals(".")) {
                     edt_add_price.setEnabled(true);
                     if (user_type.equalsIgnoreCase("1")) {
                         edt_prices.setText(Constant.ConvertValue(String.valueOf(reseller_prices), getContext()));
@@ -1189,7 +1197,7 @@ public class SubCategoryFragment extends Fragment {
         if (image_count < imagesListModels.size()) {
             // The file name part is whatever follows "product-img/" in the image path. A path
             // without that marker leaves only one element, so index 1 throws.
-            img_name = imagesListModels.get(image_count).getProductImg().split("product-img/")[1];
+            img_name = imagesListModels.get(image_count).getAwsimg().split("product-img/")[1];
             new DownloadImage().execute(imagesListModels.get(image_count).getAwsimg());
         } else {
             mProgressDialog.dismiss();
@@ -1200,9 +1208,9 @@ public class SubCategoryFragment extends Fragment {
                 ClipData ClipText = ClipData.newPlainText(
                         "COPY", product_name + "\n\n\n" + product_description + "\n\n" + Html.fromHtml(share_text_whatsapp).toString());
                 cm.setPrimaryClip(ClipText);
-                Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                Intent shareIntent = new Intent(Intent.ACTION_SEND_MULTIPLE);
                 shareIntent.setType("image/*");
-                shareIntent.putExtra(Intent.EXTRA_STREAM, imageshrearray);
+                shareIntent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, imageshrearray);
                 startActivity(Intent.createChooser(shareIntent, "Share Image Using"));
                 share_more = false;
                 share_whatsapp = false;
@@ -1227,8 +1235,7 @@ public class SubCategoryFragment extends Fragment {
         protected Bitmap doInBackground(String... strings) {
             String URL = strings[0];
             Bitmap bitmap = null;
-            try {
-                InputStream input = FirebasePerfUrlConnection.openStream(new URL(URL));
+            try (InputStream input = FirebasePerfUrlConnection.openStream(new URL(URL))) {
                 bitmap = BitmapFactory.decodeStream(input);
             } catch (Exception e) {
                 e.printStackTrace();

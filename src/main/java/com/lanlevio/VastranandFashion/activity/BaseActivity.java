@@ -132,7 +132,7 @@ public class BaseActivity extends androidx.appcompat.app.AppCompatActivity {
     public boolean isEmailValid(String mChar) {
         Pattern pattern = Pattern
                 .compile(
-                        "^[\\w\\.-]+@([\\w\\-]+\\.)+[A-Z]{2,4}$", Pattern.CASE_INSENSITIVE);
+                        "^[\\w\\.-]+@([\\w\\-]+\\.)+[A-Z]{2,}$", Pattern.CASE_INSENSITIVE);
         Matcher matcher = pattern.matcher(mChar);
         boolean isMatch = matcher.matches();
         if (!isMatch) {

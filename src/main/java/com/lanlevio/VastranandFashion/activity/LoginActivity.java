@@ -513,11 +513,11 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                             otp_verify_dialog(edt_email.getText().toString().trim(), country_id, model.getData().getOtp());
                         }
                     } else {
-                        showRedCustomToast(model.getMessage());
+                        showRedCustomToast(model != null ? model.getMessage() : getString(R.string.error));
                     }
                 } catch (Exception e) {
                     e.getMessage();
-                    showRedCustomToast(model.getMessage());
+                    showRedCustomToast(model != null ? model.getMessage() : getString(R.string.error));
                 }
             }
 
@@ -565,11 +565,11 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                             startActivity(new Intent(LoginActivity.this, VerificationPendingActivity.class));
                         }
                     } else {
-                        showRedCustomToast(model.getMessage());
+                        showRedCustomToast(model != null ? model.getMessage() : getString(R.string.error));
                     }
                 } catch (Exception e) {
                     e.getMessage();
-                    showRedCustomToast(model.getMessage());
+                    showRedCustomToast(model != null ? model.getMessage() : getString(R.string.error));
                 }
             }
 
@@ -612,11 +612,11 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                             showSnackbar(model.getMessage(), 2);
                         }
                     } else {
-                        showRedCustomToast(model.getMessage());
+                        showRedCustomToast(model != null ? model.getMessage() : getString(R.string.error));
                     }
                 } catch (Exception e) {
                     e.getMessage();
-                    showRedCustomToast(model.getMessage());
+                    showRedCustomToast(model != null ? model.getMessage() : getString(R.string.error));
                 }
             }
 

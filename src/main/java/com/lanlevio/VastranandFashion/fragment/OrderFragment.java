@@ -284,6 +284,10 @@ public class OrderFragment extends Fragment {
             @Override
             public void onFailure(Call<OrderListResponceModel> call, Throwable t) {
                 pd.dismiss();
+                if (isLoading) {
+                    isLoading = false;
+                    currentPage -= 1;
+                }
                 mainActivity.showSnackbar(getString(R.string.error), 2);
             }
         });

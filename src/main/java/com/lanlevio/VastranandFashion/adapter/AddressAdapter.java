@@ -138,10 +138,14 @@ public class AddressAdapter extends RecyclerView.Adapter<AddressAdapter.BindView
             }
             if (!TextUtils.isEmpty(addressList.getFullname())) {
                 tvname.setText(addressList.getFullname());
+            } else {
+                tvname.setText("");
             }
 
             if (!TextUtils.isEmpty(addressList.getMobile())) {
                 tvmobile.setText(addressList.getMobile());
+            } else {
+                tvmobile.setText("");
             }
 
             // Joins only the non-empty parts. For example, address "12 Main St", city "Pune",

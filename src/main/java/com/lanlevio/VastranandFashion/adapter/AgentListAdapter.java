@@ -48,19 +48,26 @@ public class AgentListAdapter extends RecyclerView.Adapter<AgentListAdapter.Bind
     public void onBindViewHolder(AgentListAdapter.BindViewHolder holder, int position) {
         AgentModel agentModel = agentModels.get(position);
 
-        // Each field is set only when its value is non-empty. Otherwise the view keeps whatever
-        // text it already holds.
+        // Each field is set only when its value is non-empty. Otherwise the view is cleared.
         if (!TextUtils.isEmpty(agentModel.getFullname())) {
             holder.txt_name.setText(Constant.firstLatterCapital(agentModel.getFullname()));
+        } else {
+            holder.txt_name.setText("");
         }
         if (!TextUtils.isEmpty(agentModel.getUsername())) {
             holder.txt_mobile_number.setText(agentModel.getUsername());
+        } else {
+            holder.txt_mobile_number.setText("");
         }
         if (!TextUtils.isEmpty(agentModel.getPassword())) {
             holder.txt_password.setText(agentModel.getPassword());
+        } else {
+            holder.txt_password.setText("");
         }
         if (!TextUtils.isEmpty(agentModel.getUserDiscount())) {
             holder.txt_margin.setText(agentModel.getUserDiscount());
+        } else {
+            holder.txt_margin.setText("");
         }
         // Listeners are replaced on every bind and capture this bind's position. With no listener
         // set, taps are ignored.

@@ -102,6 +102,8 @@ public class AllPackageAdapter extends RecyclerView.Adapter<AllPackageAdapter.Bi
 
             if (!TextUtils.isEmpty(datum.getName())) {
                 tvpackagename.setText(datum.getName());
+            } else {
+                tvpackagename.setText("");
             }
             if (!TextUtils.isEmpty(datum.getDetails())) {
                 // Details are parsed as HTML, so markup in the text is rendered rather than shown
@@ -111,6 +113,8 @@ public class AllPackageAdapter extends RecyclerView.Adapter<AllPackageAdapter.Bi
 
             if (!TextUtils.isEmpty(datum.getPrice())) {
                 tvpackageprices.setText(Constant.ConvertValue(datum.getPrice(), context));
+            } else {
+                tvpackageprices.setText("");
             }
             if (!TextUtils.isEmpty(datum.getFlatDiscount())) {
                 // The converted discount value gets a " /pic." suffix.

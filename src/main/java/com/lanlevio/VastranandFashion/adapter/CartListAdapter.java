@@ -54,6 +54,8 @@ public class CartListAdapter extends RecyclerView.Adapter<CartListAdapter.BindVi
         }
         if (!TextUtils.isEmpty(cartModel.getSellprice())) {
             holder.txt_sell_prices.setText(Constant.ConvertValue(cartModel.getSellprice(), cartListActivity.getApplicationContext()));
+        } else {
+            holder.txt_sell_prices.setText("");
         }
 
         if (!TextUtils.isEmpty(cartModel.getSellprice()) && !TextUtils.isEmpty(cartModel.getMrpprice())) {
@@ -85,6 +87,8 @@ public class CartListAdapter extends RecyclerView.Adapter<CartListAdapter.BindVi
         }
         if (!TextUtils.isEmpty(cartModel.getQuantity())) {
             holder.txt_count.setText(cartModel.getQuantity());
+        } else {
+            holder.txt_count.setText("");
         }
         // Size text is set and shown only when present. Otherwise the row is hidden so it can't
         // show an earlier size.

@@ -83,10 +83,12 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.BindVi
                 Glide.with(categoriesFragment).load(R.drawable.ic_surati_fabric).apply(new RequestOptions().placeholder(R.drawable.ic_surati_fabric_gray).error(R.drawable.img_not_found)).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).into(holder.img_category);
 
             }
-            // An empty name leaves the text view unchanged.
+            // An empty name clears the text view.
             if (!TextUtils.isEmpty(subcategoryModel.getName())) {
                 holder.txt_category_name.setText(Constant.firstLatterCapital(subcategoryModel.getName()));
 
+            } else {
+                holder.txt_category_name.setText("");
             }
 
             holder.linear_main.setOnClickListener(new View.OnClickListener() {

@@ -78,9 +78,11 @@ public class HomeCategoryAdapter extends RecyclerView.Adapter<HomeCategoryAdapte
         }
 
 
-        // An empty name leaves the previous text in a recycled cell.
+        // An empty name clears the text of a recycled cell.
         if (!TextUtils.isEmpty(subcategoryModel.getName())) {
             holder.txt_subcategory_name.setText(subcategoryModel.getName());
+        } else {
+            holder.txt_subcategory_name.setText("");
         }
 
 

@@ -123,6 +123,8 @@ public class MyPackageAdapter extends RecyclerView.Adapter<MyPackageAdapter.Bind
 
                 tvpackagename.setText(items.getPackageName());
 
+            } else {
+                tvpackagename.setText("");
             }
 
             if (!TextUtils.isEmpty(items.getAmount())) {

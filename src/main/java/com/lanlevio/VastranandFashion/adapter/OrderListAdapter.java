@@ -120,9 +120,13 @@ public class OrderListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 MovieVH movieVH = (MovieVH) holder;
                 if (!TextUtils.isEmpty(orderModel.getId())) {
                     movieVH.txt_order_id.setText("Order Id : " + orderModel.getId().toString());
+                } else {
+                    movieVH.txt_order_id.setText("");
                 }
                 if (!TextUtils.isEmpty(orderModel.getDate())) {
                     movieVH.txt_order_date.setText("Order Date : " + parseDateToddMMyyyy(orderModel.getDatee()));
+                } else {
+                    movieVH.txt_order_date.setText("");
                 }
                 if (!TextUtils.isEmpty(orderModel.getGrandtotal())) {
                     // The stored grand total goes through Constant.ConvertValueWithPrices with the

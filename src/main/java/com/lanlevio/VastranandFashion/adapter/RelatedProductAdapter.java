@@ -120,10 +120,14 @@ public class RelatedProductAdapter extends RecyclerView.Adapter<RelatedProductAd
 
         if (!TextUtils.isEmpty(relatedProductModel.getName())) {
             holder.txt_product_name.setText("" + (Constant.firstLatterCapital(relatedProductModel.getName().toLowerCase())));
+        } else {
+            holder.txt_product_name.setText("");
         }
 
         if (!TextUtils.isEmpty(relatedProductModel.getSellprice())) {
             holder.txt_offer_prices.setText("OFFER ₹ " + Math.round(Float.valueOf(relatedProductModel.getSellprice())));
+        } else {
+            holder.txt_offer_prices.setText("");
         }
 
         // Rows for USERTYPE "1" show the MRP struck through in place of the discount badge. Other

@@ -98,6 +98,8 @@ public class SelectCurrencyAdapter extends RecyclerView.Adapter<SelectCurrencyAd
         public void bind(final CurrencyData.Datum currency, final int position) {
             if (!TextUtils.isEmpty(currency.getCurrencyName())) {
                 tvName.setText(currency.getCurrencyName());
+            } else {
+                tvName.setText("");
             }
             MyLog.d("CURRENCY ID ::" + SecurePreferences.getStringPreference(context, Constant.Cu_id));
             // Pre-select the stored currency only on the first matching bind

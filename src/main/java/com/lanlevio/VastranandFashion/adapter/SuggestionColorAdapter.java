@@ -103,6 +103,8 @@ public class SuggestionColorAdapter extends RecyclerView.Adapter<SuggestionColor
 
             if (!TextUtils.isEmpty(mdata.getName())) {
                 tvName.setText(mdata.getName().trim());
+            } else {
+                tvName.setText("");
             }
 
             // Color.parseColor accepts "#RRGGBB", "#AARRGGBB" or a named colour and throws

@@ -75,7 +75,7 @@ public class BrandFragment extends Fragment {
             @Override
             public void onFailure(Call<BrandModel> call, Throwable t) {
                 pd.dismiss();
-                mainActivity.showSnackbar(getString(R.string.error), 2);
+                mainActivity.showSnackbar(mainActivity.getString(R.string.error), 2);
             }
         });
     }

@@ -87,7 +87,7 @@ public class CategoriesFragment extends Fragment {
             @Override
             public void onFailure(Call<CategoryResponceModel> call, Throwable t) {
                 pd.dismiss();
-                mainActivity.showSnackbar(getString(R.string.error), 2);
+                mainActivity.showSnackbar(mainActivity.getString(R.string.error), 2);
             }
 
         });
@@ -130,7 +130,7 @@ public class CategoriesFragment extends Fragment {
             @Override
             public void onFailure(Call<SubcategoryResponceModel> call, Throwable t) {
                 pd.dismiss();
-                showRedCustomToast(getString(R.string.error));
+                showRedCustomToast(mainActivity.getString(R.string.error));
             }
 
         });

@@ -180,7 +180,7 @@ public class FevouriteFragment extends Fragment
             {
                 pd.dismiss();
                 revert_page_load();
-                mainActivity.showSnackbar(getString(R.string.error), 2);
+                mainActivity.showSnackbar(mainActivity.getString(R.string.error), 2);
             }
 
             @Override
@@ -595,7 +595,7 @@ public class FevouriteFragment extends Fragment
             public void onFailure(Call<CommanModel> call, Throwable t)
             {
                 pd.dismiss();
-                mainActivity.showSnackbar(getString(R.string.error), 2);
+                mainActivity.showSnackbar(mainActivity.getString(R.string.error), 2);
                 MyLog.d("Error :-" + t.getMessage());
             }
 
@@ -660,7 +660,7 @@ public class FevouriteFragment extends Fragment
             public void onFailure(Call<CommanModel> call, Throwable t)
             {
                 pd.dismiss();
-                mainActivity.showSnackbar(getString(R.string.error), 2);
+                mainActivity.showSnackbar(mainActivity.getString(R.string.error), 2);
             }
 
             @Override

@@ -124,7 +124,7 @@ public class HelpContactUsFragment extends Fragment {
             @Override
             public void onFailure(Call<ContactUs> call, Throwable t) {
                 MyLog.d("Error :-" + t.getMessage());
-                helpActivity.showSnackbar(getString(R.string.error), 2);
+                helpActivity.showSnackbar(helpActivity.getString(R.string.error), 2);
             }
 
         });

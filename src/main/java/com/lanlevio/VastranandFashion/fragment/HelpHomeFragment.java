@@ -114,7 +114,7 @@ public class HelpHomeFragment extends Fragment {
             public void onFailure(Call<HelpHomeModel> call, Throwable t) {
 
                 MyLog.d("Error :-" + t.getMessage());
-                helpActivity.showSnackbar(getString(R.string.error), 2);
+                helpActivity.showSnackbar(helpActivity.getString(R.string.error), 2);
             }
 
             @Override

@@ -246,7 +246,7 @@ public class HomeFragment extends Fragment {
             @Override
             public void onFailure(Call<SubcategoryResponceModel> call, Throwable t) {
                 pd.dismiss();
-                showRedCustomToast(getString(R.string.error));
+                showRedCustomToast(mainActivity.getString(R.string.error));
             }
 
             @Override
@@ -285,7 +285,7 @@ public class HomeFragment extends Fragment {
             @Override
             public void onFailure(Call<BannerModel> call, Throwable t) {
                 pd.dismiss();
-                mainActivity.showSnackbar(getString(R.string.error), 2);
+                mainActivity.showSnackbar(mainActivity.getString(R.string.error), 2);
             }
 
             @Override
@@ -669,7 +669,7 @@ public class HomeFragment extends Fragment {
             @Override
             public void onFailure(Call<CommanModel> call, Throwable t) {
                 pd.dismiss();
-                mainActivity.showSnackbar(getString(R.string.error), 2);
+                mainActivity.showSnackbar(mainActivity.getString(R.string.error), 2);
             }
 
             @Override
@@ -720,7 +720,7 @@ public class HomeFragment extends Fragment {
             @Override
             public void onFailure(Call<CommanModel> call, Throwable t) {
                 pd.dismiss();
-                showRedCustomToast(getString(R.string.error));
+                showRedCustomToast(mainActivity.getString(R.string.error));
             }
 
             @Override
@@ -768,7 +768,7 @@ public class HomeFragment extends Fragment {
             @Override
             public void onFailure(Call<CommanModel> call, Throwable t) {
                 pd.dismiss();
-                showRedCustomToast(getString(R.string.error));
+                showRedCustomToast(mainActivity.getString(R.string.error));
             }
 
             @Override
@@ -809,7 +809,7 @@ public class HomeFragment extends Fragment {
             @Override
             public void onFailure(Call<CommanModel> call, Throwable t) {
                 pd.dismiss();
-                showRedCustomToast(getString(R.string.error));
+                showRedCustomToast(mainActivity.getString(R.string.error));
             }
 
             @Override

@@ -186,7 +186,7 @@ public class InquiryFragment extends Fragment {
             @Override
             public void onFailure(Call<TopList> call, Throwable t) {
                 pd.dismiss();
-                showRedCustomToast(getString(R.string.error));
+                showRedCustomToast(mainActivity.getString(R.string.error));
             }
         });
 
@@ -325,7 +325,7 @@ public class InquiryFragment extends Fragment {
             @Override
             public void onFailure(Call<CommanModel> call, Throwable t) {
                 pd.dismiss();
-                showRedCustomToast(getString(R.string.error));
+                showRedCustomToast(mainActivity.getString(R.string.error));
             }
         });
 

@@ -217,7 +217,7 @@ public class OfferFragment extends Fragment {
             @Override
             public void onFailure(Call<OfferResponceModel> call, Throwable t) {
                 pd.dismiss();
-                showRedCustomToast(getString(R.string.error));
+                showRedCustomToast(mainActivity.getString(R.string.error));
             }
         });
     }
@@ -311,7 +311,7 @@ public class OfferFragment extends Fragment {
                     currentPage -= 1;
                     isLoading = false;
                 }
-                showRedCustomToast(getString(R.string.error));
+                showRedCustomToast(mainActivity.getString(R.string.error));
             }
         });
     }
@@ -531,7 +531,7 @@ public class OfferFragment extends Fragment {
             @Override
             public void onFailure(Call<CommanModel> call, Throwable t) {
                 pd.dismiss();
-                showRedCustomToast(getString(R.string.error));
+                showRedCustomToast(mainActivity.getString(R.string.error));
             }
         });
     }
@@ -582,7 +582,7 @@ public class OfferFragment extends Fragment {
             @Override
             public void onFailure(Call<CommanModel> call, Throwable t) {
                 pd.dismiss();
-                showRedCustomToast(getString(R.string.error));
+                showRedCustomToast(mainActivity.getString(R.string.error));
             }
         });
     }
@@ -614,7 +614,7 @@ public class OfferFragment extends Fragment {
             @Override
             public void onFailure(Call<CommanModel> call, Throwable t) {
                 pd.dismiss();
-                showRedCustomToast(getString(R.string.error));
+                showRedCustomToast(mainActivity.getString(R.string.error));
             }
         });
     }
@@ -652,7 +652,7 @@ public class OfferFragment extends Fragment {
             @Override
             public void onFailure(Call<CommanModel> call, Throwable t) {
                 pd.dismiss();
-                showRedCustomToast(getString(R.string.error));
+                showRedCustomToast(mainActivity.getString(R.string.error));
             }
         });
     }

@@ -314,7 +314,7 @@ public class SubCategoryFragment extends Fragment {
             @Override
             public void onFailure(Call<SubcategoryResponceModel> call, Throwable t) {
                 pd.dismiss();
-                showRedCustomToast(getString(R.string.error));
+                showRedCustomToast(mainActivity.getString(R.string.error));
             }
         });
     }
@@ -411,7 +411,7 @@ public class SubCategoryFragment extends Fragment {
                     isLoading = false;
                     currentPage -= 1;
                 }
-                showRedCustomToast(getString(R.string.error));
+                showRedCustomToast(mainActivity.getString(R.string.error));
             }
         });
     }
@@ -764,7 +764,7 @@ public class SubCategoryFragment extends Fragment {
             @Override
             public void onFailure(Call<CommanModel> call, Throwable t) {
                 pd.dismiss();
-                showRedCustomToast(getString(R.string.error));
+                showRedCustomToast(mainActivity.getString(R.string.error));
             }
         });
     }
@@ -796,7 +796,7 @@ public class SubCategoryFragment extends Fragment {
             @Override
             public void onFailure(Call<CommanModel> call, Throwable t) {
                 pd.dismiss();
-                showRedCustomToast(getString(R.string.error));
+                showRedCustomToast(mainActivity.getString(R.string.error));
             }
         });
     }
@@ -835,7 +835,7 @@ public class SubCategoryFragment extends Fragment {
             @Override
             public void onFailure(Call<CommanModel> call, Throwable t) {
                 pd.dismiss();
-                showRedCustomToast(getString(R.string.error));
+                showRedCustomToast(mainActivity.getString(R.string.error));
             }
         });
     }
@@ -867,7 +867,7 @@ public class SubCategoryFragment extends Fragment {
             @Override
             public void onFailure(Call<CommanModel> call, Throwable t) {
                 pd.dismiss();
-                showRedCustomToast(getString(R.string.error));
+                showRedCustomToast(mainActivity.getString(R.string.error));
             }
         });
     }

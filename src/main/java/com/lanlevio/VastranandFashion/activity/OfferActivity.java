@@ -582,10 +582,10 @@ public class OfferActivity extends BaseActivity {
                         getApplicationContext(), "WHATSAPPNUMBER");
 
                 String social_msg = "https://api.whatsapp.com/send?phone=" + social_number +
-                        "&text=" +
+                        "&text=" + Uri.encode(
                         "Inquiry For" + "\n" +
                         "Product Name :- " + productListModels.get(position).getName() + "\n" +
-                        "Product Id :- " + productListModels.get(position).getId();
+                        "Product Id :- " + productListModels.get(position).getId());
                 Intent intentWhatsApp = new Intent(Intent.ACTION_VIEW, Uri.parse(social_msg));
                 startActivity(intentWhatsApp);
 

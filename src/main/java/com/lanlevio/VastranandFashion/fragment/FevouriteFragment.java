@@ -541,7 +541,7 @@ public class FevouriteFragment extends Fragment
                 // The message names the product and its id.
                 String smsNumber = "tel:" + whatsapp_number;
                 String formattedNumber = smsNumber;
-                Intent sendIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://api.whatsapp.com/send?phone=" + formattedNumber + "&text=Inquiry For\nProduct Name :- " + fevouriteModels.get(position).getName() + "\nProduct Id :- " + fevouriteModels.get(position).getId()));
+                Intent sendIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://api.whatsapp.com/send?phone=" + formattedNumber + "&text=" + Uri.encode("Inquiry For\nProduct Name :- " + fevouriteModels.get(position).getName() + "\nProduct Id :- " + fevouriteModels.get(position).getId())));
                 startActivity(sendIntent);
             }
 

@@ -567,7 +567,7 @@ public class HomeFragment extends Fragment {
             @Override
             public void img_whatsapp(int position) {
                 String tel = "tel:" + SecurePreferences.getStringPreference(getContext(), "WHATSAPPNUMBER");
-                Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse("https://api.whatsapp.com/send?phone=" + tel + "&text=" + "Inquiry For" + "\n" + "Product Name :- " + productListModels.get(position).getName() + "\n" + "Product Id :- " +productListModels.get(position).getId()));
+                Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse("https://api.whatsapp.com/send?phone=" + tel + "&text=" + Uri.encode("Inquiry For" + "\n" + "Product Name :- " + productListModels.get(position).getName() + "\n" + "Product Id :- " +productListModels.get(position).getId())));
                 startActivity(i);
             }
 

@@ -465,7 +465,7 @@ public class OfferFragment extends Fragment {
                 // This opens a WhatsApp send link to the stored number, prefilled with the product
                 // name and id.
                 Intent sendIntent = new Intent("android.intent.action.VIEW",
-                        Uri.parse("https://api.whatsapp.com/send?phone=" + phoneNumberWithCountryCode + "&text=" + "Inquiry For\n" + "Product Name :- " + productListModels.get(i).getName() + "\nProduct Id :- " + productListModels.get(i).getId()));
+                        Uri.parse("https://api.whatsapp.com/send?phone=" + phoneNumberWithCountryCode + "&text=" + Uri.encode("Inquiry For\n" + "Product Name :- " + productListModels.get(i).getName() + "\nProduct Id :- " + productListModels.get(i).getId())));
                 startActivity(sendIntent);
             }
 

@@ -702,7 +702,7 @@ public class SubCategoryFragment extends Fragment {
             public void img_whatsapp(int position) {
                 String whatsAppNo = "tel:" + SecurePreferences.getStringPreference(getContext(), "WHATSAPPNUMBER");
 
-                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://api.whatsapp.com/send?phone=" + whatsAppNo + "&text=" + "Inquiry For" + "\nProduct Name :- " + productListModels.get(position).getName() + "\nProduct Id :- " + productListModels.get(position).getId()));
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://api.whatsapp.com/send?phone=" + whatsAppNo + "&text=" + Uri.encode("Inquiry For" + "\nProduct Name :- " + productListModels.get(position).getName() + "\nProduct Id :- " + productListModels.get(position).getId())));
                 startActivity(intent);
             }
 

@@ -621,7 +621,7 @@ public class OrderDetailsActivity extends BaseActivity {
                     circularProgressDrawable.start();
                     com.bumptech.glide.Glide.with(this)
                             .load(order.getBank_details_img())
-                            .apply(((RequestOptions) new RequestOptions().placeholder(R.drawable.ic_surati_fabric_gray))
+                            .apply(new RequestOptions().placeholder(R.drawable.ic_surati_fabric_gray)
                                     .error(R.drawable.img_not_found))
                             .into(ivbank);
                 } else {

@@ -2016,7 +2016,7 @@ public class ProductDetailsNewActivity extends BaseActivity implements View.OnCl
             String imageURL = URL[0];
             Bitmap bitmap = null;
             // Download Image from URL
-            try (InputStream input = (InputStream) FirebasePerfUrlConnection.openStream(new URL(imageURL))) {
+            try (InputStream input = FirebasePerfUrlConnection.openStream(new URL(imageURL))) {
                 // Decode Bitmap
                 bitmap = BitmapFactory.decodeStream(input);
             } catch (Exception e) {

@@ -96,7 +96,7 @@ public class AllPackageAdapter extends RecyclerView.Adapter<AllPackageAdapter.Bi
             // whatever image it already shows.
             if (!TextUtils.isEmpty(datum.getImg())) {
                 com.bumptech.glide.Glide.with(context).load(datum.getImg())
-                        .apply(((RequestOptions) new RequestOptions().placeholder(R.drawable.ic_surati_fabric_gray)).error(R.drawable.img_not_found))
+                        .apply(new RequestOptions().placeholder(R.drawable.ic_surati_fabric_gray).error(R.drawable.img_not_found))
                         .into(ivpackage);
             }
 

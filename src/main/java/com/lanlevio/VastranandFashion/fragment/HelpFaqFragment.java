@@ -93,7 +93,7 @@ public class HelpFaqFragment extends Fragment {
                 ((BaseActivity) helpActivity).pd.dismiss();
                 onPageFailed();
                 MyLog.d("Error :-" + t.getMessage());
-                helpActivity.showSnackbar(getString(R.string.error), 2);
+                helpActivity.showSnackbar(helpActivity.getString(R.string.error), 2);
             }
 
             @Override

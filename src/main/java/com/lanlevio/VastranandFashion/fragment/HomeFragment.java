@@ -375,7 +375,7 @@ public class HomeFragment extends Fragment {
                     currentPage -= 1;
                 }
                 MyLog.d("Error :-" + t.getMessage());
-                mainActivity.showSnackbar(getString(R.string.error), 2);
+                mainActivity.showSnackbar(mainActivity.getString(R.string.error), 2);
             }
 
             @Override

@@ -288,7 +288,7 @@ public class OrderFragment extends Fragment {
                     isLoading = false;
                     currentPage -= 1;
                 }
-                mainActivity.showSnackbar(getString(R.string.error), 2);
+                mainActivity.showSnackbar(mainActivity.getString(R.string.error), 2);
             }
         });
 

@@ -1326,12 +1326,10 @@ public class HomeFragment extends Fragment {
             String imageURL = URL[0];
 
             Bitmap bitmap = null;
-            try {
-                // Download Image from URL
-                InputStream input = FirebasePerfUrlConnection.openStream(new java.net.URL(imageURL));
+            // Download Image from URL
+            try (InputStream input = FirebasePerfUrlConnection.openStream(new java.net.URL(imageURL))) {
                 // Decode Bitmap
                 bitmap = BitmapFactory.decodeStream(input);
-                input.close();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -1349,7 +1347,6 @@ public class HomeFragment extends Fragment {
     private void saveImageToExternalStorage(Bitmap result) {
         Random random = new Random();
         int rand = random.nextInt(10000);
-        OutputStream fOutputStream = null;
         String extStorageDirectory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).toString();
         File folder = new File(extStorageDirectory);
         folder.mkdirs();
@@ -1360,18 +1357,13 @@ public class HomeFragment extends Fragment {
         // part keeps repeat downloads of one image from overwriting each other in Downloads.
         File file = new File(folder, img_name_t + rand + ".jpg");
         if (file.exists()) file.delete();
-        try {
-            fOutputStream = new FileOutputStream(file);
+        try (OutputStream fOutputStream = new FileOutputStream(file)) {
             result.compress(Bitmap.CompressFormat.JPEG, 100, fOutputStream);
             fOutputStream.flush();
             fOutputStream.close();
 
         } catch (Exception e) {
             e.printStackTrace();
-            try {
-                if (fOutputStream != null) fOutputStream.close();
-            } catch (Exception ignored) {
-            }
             mProgressDialog.dismiss();
             mainActivity.showSnackbar("Download Failed", 2);
             return;

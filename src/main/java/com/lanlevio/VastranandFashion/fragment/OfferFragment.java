@@ -1082,9 +1082,7 @@ public class OfferFragment extends Fragment {
         if (imageFile.exists()) {
             imageFile.delete();
         }
-        FileOutputStream out = null;
-        try {
-            out = new FileOutputStream(imageFile);
+        try (FileOutputStream out = new FileOutputStream(imageFile)) {
             // Compress Bitmap
             result1.compress(Bitmap.CompressFormat.JPEG, 100, out);
             // Flush the stream
@@ -1093,13 +1091,6 @@ public class OfferFragment extends Fragment {
             out.close();
         } catch (Exception e) {
             e.printStackTrace();
-        } finally {
-            if (out != null) {
-                try {
-                    out.close();
-                } catch (Exception ignored) {
-                }
-            }
         }
 
         Uri pngimage = FileProvider.getUriForFile(getContext(), getContext().getPackageName() + ".fileprovider", imageFile);

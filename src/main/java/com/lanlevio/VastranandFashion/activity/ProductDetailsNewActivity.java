@@ -615,16 +615,14 @@ public class ProductDetailsNewActivity extends BaseActivity implements View.OnCl
                 product_sku = productDetailsModel.getSku();
                 // Any value other than "1" resets the icons and isproduct_fevourite to the
                 // unfavourite state.
-                if (!TextUtils.isEmpty(productDetailsModel.getIsFavourite()) && productDetailsModel.getIsFavourite().equalsIgnoreCase("1")) {
-                    if (productDetailsModel.getIsFavourite().equalsIgnoreCase("1")) {
-                        isproduct_fevourite = 1;
-                        // menu is null until onCreateOptionsMenu, which then sets item 0 (the
-                        // favourite icon) from isproduct_fevourite.
-                        if (menu != null) menu.getItem(0).setIcon(ContextCompat.getDrawable(this,
-                                R.drawable.ic_favorite_list));
-                        imgwish.setImageDrawable(ContextCompat.getDrawable(this,
-                                R.drawable.ic_favorite_list));
-                    }
+                if ("1".equalsIgnoreCase(productDetailsModel.getIsFavourite())) {
+                    isproduct_fevourite = 1;
+                    // menu is null until onCreateOptionsMenu, which then sets item 0 (the
+                    // favourite icon) from isproduct_fevourite.
+                    if (menu != null) menu.getItem(0).setIcon(ContextCompat.getDrawable(this,
+                            R.drawable.ic_favorite_list));
+                    imgwish.setImageDrawable(ContextCompat.getDrawable(this,
+                            R.drawable.ic_favorite_list));
                 } else {
                     isproduct_fevourite = 0;
                     if (menu != null) menu.getItem(0).setIcon(ContextCompat.getDrawable(this,

@@ -82,6 +82,7 @@ public class ReviewDetailsActivity extends BaseActivity {
             tvaddress.setText(stringBuilder.toString());
             if (!TextUtils.isEmpty(list.getStarRating())) {
                 tvrating.setText(list.getStarRating());
+                rating.setRating(Float.parseFloat(list.getStarRating()));
             }
             if (!TextUtils.isEmpty(list.getReview())) {
                 tvreview.setText(list.getReview());

@@ -29,9 +29,8 @@ import com.bumptech.glide.request.RequestOptions;
 import java.util.ArrayList;
 
 /**
- * Adapter for the paged blog list, with two row types: blog entries and a loading footer. The
- * footer is not an extra row. While isLoadingAdded is set, the last blog entry's position is drawn
- * as the footer, and getItemCount counts only bloglist.
+ * Adapter for the paged blog list, with two row types: blog entries and a loading footer. While
+ * isLoadingAdded is set, the footer is one extra row after the last blog entry.
  */
 public class BlogListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     // View Types
@@ -49,8 +48,8 @@ public class BlogListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      */
     private String errorMsg;
     /**
-     * Set and cleared by addLoadingFooter, clear and removeLoadingFooter. Only getItemViewType
-     * reads it.
+     * Set and cleared by addLoadingFooter, clear and removeLoadingFooter. getItemCount and
+     * getItemViewType read it.
      */
     private boolean isLoadingAdded = false;
     /**
@@ -75,8 +74,8 @@ public class BlogListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      * ********************************* Add / Remove Methods *******************************************
      */
     public void addLoadingFooter() {
-        // Only the flag changes and no notify call is made here. The last row switches to the
-        // footer only once it is rebound.
+        // Only the flag changes and no notify call is made here. The footer row shows on the next
+        // layout.
         isLoadingAdded = true;
     }
 
@@ -89,7 +88,7 @@ public class BlogListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public int getItemCount() {
         // A null list counts as zero rows, so getItemViewType and onBindViewHolder are never
         // called for it.
-        return bloglist == null ? 0 : bloglist.size();
+        return bloglist == null ? 0 : bloglist.size() + (isLoadingAdded ? 1 : 0);
     }
 
     /**
@@ -97,8 +96,8 @@ public class BlogListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      */
     @Override
     public int getItemViewType(int position) {
-        // While a loading footer is added, the last row is shown as the footer
-        return (position == bloglist.size() - 1 && isLoadingAdded) ? LOADING : ITEM;
+        // While a loading footer is added, the row after the last entry is the footer
+        return (position == bloglist.size() && isLoadingAdded) ? LOADING : ITEM;
     }
 
     public clickListner getMclickListner() {
@@ -109,14 +108,12 @@ public class BlogListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      * ********************************** Helpers ********************************************************
      */
     public boolean isEmpty() {
-        // The footer adds no row, so this is true whenever bloglist is empty, even with the footer
-        // flag set.
+        // With the footer flag set the footer row counts, so this is false.
         return getItemCount() == 0;
     }  @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        // The entry is read for every position, including the footer's, because the footer reuses
-        // the last data index.
-        BlogListModel.Datum product = bloglist.get(position);
+        // The footer's position, one past the last entry, has no entry.
+        BlogListModel.Datum product = position < bloglist.size() ? bloglist.get(position) : null;
         int viewType = getItemViewType(position);
         switch (viewType) {
             case ITEM:
@@ -167,8 +164,8 @@ public class BlogListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     public void showRetry(boolean show, String errorMsg) {
         retryPageLoad = show;
-        // The footer sits at the last data position, so refreshing that index redraws it.
-        notifyItemChanged(bloglist.size() - 1);
+        // The footer sits one past the last entry, so refreshing that index redraws it.
+        notifyItemChanged(bloglist.size());
 
         // A null message keeps the previous one. That is how the footer's onClick can call
         // showRetry(false, null) without losing the text.

@@ -31,8 +31,7 @@ import com.wang.avi.AVLoadingIndicatorView;
 import java.util.ArrayList;
 
 /**
- * Paged list of reviews whose last row can be drawn as a loading or retry footer in place of a
- * review.
+ * Paged list of reviews that can end in one extra row, a loading or retry footer.
  */
 public class CustomerReviewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -55,14 +54,14 @@ public class CustomerReviewAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @Override
     public int getItemCount() {
         // A null list counts as empty, so no row methods are called for it.
-        return (datumArrayList == null) ? 0 : datumArrayList.size();
+        return (datumArrayList == null) ? 0 : datumArrayList.size() + (isLoadingAdded ? 1 : 0);
     }
 
     @Override
     public int getItemViewType(int position) {
-        // The footer adds no extra row. While isLoadingAdded is set, the last data index is drawn
-        // as the footer. With 10 items, positions 0 to 8 are reviews and 9 is the footer.
-        return (position == datumArrayList.size() - 1 && isLoadingAdded) ? LOADING : ITEM;
+        // While isLoadingAdded is set, the footer is one extra row after the reviews. With 10
+        // items, positions 0 to 9 are reviews and 10 is the footer.
+        return (position == datumArrayList.size() && isLoadingAdded) ? LOADING : ITEM;
     }
 
     @Override
@@ -86,8 +85,8 @@ public class CustomerReviewAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        // This is read for the footer as well, because the footer sits on a real data index.
-        final CustomerReviewList.Datum datum = datumArrayList.get(position);
+        // The footer's position, one past the last review, has no entry.
+        final CustomerReviewList.Datum datum = position < datumArrayList.size() ? datumArrayList.get(position) : null;
         switch (getItemViewType(position)) {
             case ITEM:
                 final MovieVH MovieVH = (MovieVH) holder;
@@ -140,8 +139,7 @@ public class CustomerReviewAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     /**
-     * Only clears the flag. The last row goes back to a review once the caller notifies the
-     * adapter.
+     * Only clears the flag. The footer row goes once the caller notifies the adapter.
      */
     public void removeLoadingFooter() {
         isLoadingAdded = false;
@@ -149,8 +147,8 @@ public class CustomerReviewAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     public void showRetry(boolean show, @Nullable String errorMsg) {
         retryPageLoad = show;
-        // Redraws the last index, which is where the footer is drawn.
-        notifyItemChanged(datumArrayList.size() - 1);
+        // Redraws the index after the last review, which is where the footer is drawn.
+        notifyItemChanged(datumArrayList.size());
 
         // A null message keeps the previous one for the next time the error shows.
         if (errorMsg != null) this.errorMsg = errorMsg;
@@ -214,8 +212,10 @@ public class CustomerReviewAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
             if (!TextUtils.isEmpty(datum.getStarRating())) {
                 tvrating.setText(datum.getStarRating());
+                rating.setRating(Float.parseFloat(datum.getStarRating()));
             } else {
                 tvrating.setText("");
+                rating.setRating(0);
             }
 
             if (!TextUtils.isEmpty(datum.getReview())) {

@@ -30,7 +30,7 @@ import java.util.ArrayList;
 
 /**
  * Paged FAQ list with an optional footer state. The adapter holds the caller's list by reference,
- * and the row count is that list's size.
+ * and the row count is that list's size, plus one while the footer is shown.
  */
 public class FaqListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private clickListner mclickListner;
@@ -42,7 +42,7 @@ public class FaqListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     private static final int LOADING = 1;
 
     /**
-     * When true, the last list entry is drawn as the loading/retry view instead of as an FAQ row.
+     * When true, one extra row after the last list entry is drawn as the loading/retry view.
      */
     private boolean isLoadingAdded = false;
     /**
@@ -60,15 +60,15 @@ public class FaqListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     @Override
     public int getItemCount() {
-        // A null list gives zero rows. The loading footer adds no extra row.
-        return faqlist == null ? 0 : faqlist.size();
+        // A null list gives zero rows. The loading footer adds one extra row.
+        return faqlist == null ? 0 : faqlist.size() + (isLoadingAdded ? 1 : 0);
     }
 
     @Override
     public int getItemViewType(int position) {
-        // The footer replaces the last real entry rather than following it. With 10 items and the
-        // flag set, position 9 is LOADING.
-        return (position == faqlist.size() - 1 && isLoadingAdded) ? LOADING : ITEM;
+        // The footer follows the last real entry. With 10 items and the flag set, position 10 is
+        // LOADING.
+        return (position == faqlist.size() && isLoadingAdded) ? LOADING : ITEM;
     }
 
     @Override
@@ -91,8 +91,8 @@ public class FaqListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        // This is fetched for the footer row too, because the footer sits on a real list position.
-        final FaqModel.Datum model = faqlist.get(position);
+        // The footer row, one past the last entry, has no entry.
+        final FaqModel.Datum model = position < faqlist.size() ? faqlist.get(position) : null;
         switch (getItemViewType(position)) {
             case ITEM:
                 MovieVH movieVH = (MovieVH) holder;
@@ -133,7 +133,7 @@ public class FaqListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
 
     /**
-     * There is no notify call here, so the last row switches type only when it is next bound.
+     * There is no notify call here, so the footer row shows on the next layout.
      */
     public void addLoadingFooter() {
         isLoadingAdded = true;
@@ -235,12 +235,12 @@ public class FaqListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
 
     /**
-     * Rebinds the last position, which is where the footer is drawn. A null message keeps the one
+     * Rebinds the position after the last entry, which is where the footer is drawn. A null message keeps the one
      * stored before.
      */
     public void showRetry(boolean show, String errorMsg) {
         retryPageLoad = show;
-        notifyItemChanged(faqlist.size() - 1);
+        notifyItemChanged(faqlist.size());
 
         if (errorMsg != null) this.errorMsg = errorMsg;
     }

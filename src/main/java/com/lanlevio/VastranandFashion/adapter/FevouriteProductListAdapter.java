@@ -32,8 +32,8 @@ import com.wang.avi.AVLoadingIndicatorView;
 import java.util.ArrayList;
 
 /**
- * Favourites list with the same last-row footer scheme as FaqListAdapter: when isLoadingAdded is
- * set, the last entry is drawn as the loading/retry view.
+ * Favourites list with the same footer scheme as FaqListAdapter: when isLoadingAdded is set, one
+ * extra row after the last entry is the loading/retry view.
  */
 public class FevouriteProductListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private clickListner mclickListner;
@@ -57,13 +57,13 @@ public class FevouriteProductListAdapter extends RecyclerView.Adapter<RecyclerVi
 
     @Override
     public int getItemCount() {
-        return fevouriteModels == null ? 0 : fevouriteModels.size();
+        return fevouriteModels == null ? 0 : fevouriteModels.size() + (isLoadingAdded ? 1 : 0);
     }
 
     @Override
     public int getItemViewType(int position) {
-        // With 5 favourites and the footer flag set, position 4 is LOADING rather than a product.
-        return (position == fevouriteModels.size() - 1 && isLoadingAdded) ? LOADING : ITEM;
+        // With 5 favourites and the footer flag set, position 5 is LOADING.
+        return (position == fevouriteModels.size() && isLoadingAdded) ? LOADING : ITEM;
     }
 
     @Override
@@ -85,7 +85,7 @@ public class FevouriteProductListAdapter extends RecyclerView.Adapter<RecyclerVi
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
-        final FevouriteModel model = fevouriteModels.get(position);
+        final FevouriteModel model = position < fevouriteModels.size() ? fevouriteModels.get(position) : null;
         switch (getItemViewType(position)) {
             case ITEM:
                 final MovieVH itemHolder = (MovieVH) holder;
@@ -233,7 +233,7 @@ public class FevouriteProductListAdapter extends RecyclerView.Adapter<RecyclerVi
 
 
     /**
-     * There is no notify call, so the last row changes type only on its next bind.
+     * There is no notify call, so the footer row shows on the next layout.
      */
     public void addLoadingFooter() {
         isLoadingAdded = true;
@@ -314,11 +314,12 @@ public class FevouriteProductListAdapter extends RecyclerView.Adapter<RecyclerVi
 
 
     /**
-     * Rebinds the last position, where the footer is drawn. A null message keeps the earlier one.
+     * Rebinds the position after the last entry, where the footer is drawn. A null message keeps
+     * the earlier one.
      */
     public void showRetry(boolean show, String errorMsg) {
         retryPageLoad = show;
-        notifyItemChanged(fevouriteModels.size() - 1);
+        notifyItemChanged(fevouriteModels.size());
 
         if (errorMsg != null) this.errorMsg = errorMsg;
     }

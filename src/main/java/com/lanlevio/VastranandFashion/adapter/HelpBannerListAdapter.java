@@ -29,9 +29,8 @@ import com.bumptech.glide.request.RequestOptions;
 import java.util.ArrayList;
 
 /**
- * Blog list with an optional loading or retry footer. The footer is not an extra row. While
- * isLoadingAdded is set, the last blog entry's position is drawn as the footer instead of as that
- * entry.
+ * Blog list with an optional loading or retry footer. While isLoadingAdded is set, the footer is
+ * one extra row after the last blog entry.
  */
 public class HelpBannerListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -79,8 +78,8 @@ public class HelpBannerListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
 
-        // This runs for the footer position too, because the footer reuses the last entry's index.
-        BlogListModel.Datum movie = bloglist.get(position);
+        // The footer's position, one past the last entry, has no entry.
+        BlogListModel.Datum movie = position < bloglist.size() ? bloglist.get(position) : null;
         int viewtype=getItemViewType(position);
         switch (viewtype) {
             case ITEM:
@@ -112,16 +111,15 @@ public class HelpBannerListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override
     public int getItemCount() {
-        // A null list gives zero rows. The footer never adds to the count.
-        return (bloglist == null) ? 0 : bloglist.size();
+        // A null list gives zero rows. The footer adds one row.
+        return (bloglist == null) ? 0 : bloglist.size() + (isLoadingAdded ? 1 : 0);
     }
 
     @Override
     public int getItemViewType(int position) {
-        // With an empty list, size - 1 is -1, so no position matches and no footer is shown. With
-        // three entries and the footer on, positions 0 and 1 are items and position 2 is the
+        // With three entries and the footer on, positions 0 to 2 are items and position 3 is the
         // footer.
-        return (position == bloglist.size() - 1 && isLoadingAdded) ?
+        return (position == bloglist.size() && isLoadingAdded) ?
                 LOADING : ITEM;
     }
 
@@ -242,10 +240,10 @@ public class HelpBannerListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      */
 
     public void showRetry(boolean show, String errorMsg) {
-        // Redraws the footer slot, which is the last blog index. The message is assigned after the
+        // Redraws the footer slot, one past the last blog index. The message is assigned after the
         // notify call. The rebind runs on a later layout pass, so it still sees the new message.
         retryPageLoad = show;
-        notifyItemChanged(bloglist.size() - 1);
+        notifyItemChanged(bloglist.size());
 
         // A null message keeps the previous one. That is why retry can pass null.
         if (errorMsg != null) this.errorMsg = errorMsg;
@@ -260,7 +258,7 @@ public class HelpBannerListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     /**
-     * Counts blog entries only; the footer flag plays no part.
+     * Counts blog entries and the footer row.
      */
     public boolean isEmpty() {
         return getItemCount() == 0;

@@ -32,9 +32,8 @@ import java.util.ArrayList;
 import java.util.Date;
 
 /**
- * Paged order list. The footer is not a separate entry: while isLoadingAdded is true, the last
- * element of orderModels is drawn as the loading/retry row instead of as an order, so that element
- * is never shown as an order.
+ * Paged order list. While isLoadingAdded is true, one extra row after the last element of
+ * orderModels is drawn as the loading/retry row.
  */
 public class OrderListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private static final int ITEM = 0;
@@ -79,7 +78,7 @@ public class OrderListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     @Override
     public int getItemCount() {
         // A null list counts as empty, so RecyclerView shows no rows.
-        return orderModels == null ? 0 : orderModels.size();
+        return orderModels == null ? 0 : orderModels.size() + (isLoadingAdded ? 1 : 0);
     }
 
     @NonNull
@@ -105,16 +104,16 @@ public class OrderListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     @Override
     public int getItemViewType(int position) {
-        // Only the final position can be LOADING, and only while the footer flag is set. Every
-        // other position is an order row.
-        return (position == orderModels.size() - 1 && isLoadingAdded) ? LOADING : ITEM;
+        // Only the position after the last order can be LOADING, and only while the footer flag is
+        // set. Every other position is an order row.
+        return (position == orderModels.size() && isLoadingAdded) ? LOADING : ITEM;
     }
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        // The model is read before the view type is checked, so the footer position must also have
-        // an element in orderModels.
-        OrderModel orderModel = orderModels.get(position);
+        // The model is read before the view type is checked. The footer position has no element in
+        // orderModels.
+        OrderModel orderModel = position < orderModels.size() ? orderModels.get(position) : null;
         switch (getItemViewType(position)) {
             case ITEM:
                 MovieVH movieVH = (MovieVH) holder;
@@ -290,7 +289,7 @@ public class OrderListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     /**
      * Only flips the flag and sends no notify call, so the caller must refresh the adapter for the
-     * last row to change type.
+     * footer row to show.
      */
     public void addLoadingFooter() {
         isLoadingAdded = true;
@@ -313,12 +312,12 @@ public class OrderListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     /**
-     * Rebinds the last row. The rebind happens on a later layout pass, so storing the message
+     * Rebinds the footer row. The rebind happens on a later layout pass, so storing the message
      * after the notify still reaches the footer. A null errorMsg keeps the previous message.
      */
     public void showRetry(boolean show, @Nullable String errorMsg) {
         retryPageLoad = show;
-        notifyItemChanged(orderModels.size() - 1);
+        notifyItemChanged(orderModels.size());
         if (errorMsg != null) {
             this.errorMsg = errorMsg;
         }

@@ -35,7 +35,7 @@ import java.util.ArrayList;
 
 /**
  * Adapter for the paged product grid. Data rows and one optional loading/retry footer share the
- * same list. The footer takes over the last list entry rather than adding a row.
+ * same list. The footer is one extra row after the last list entry.
  */
 public class ProductListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -46,8 +46,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     private static final int ITEM = 0;
     private static final int LOADING = 1;
     /**
-     * While true, the last position of productListModels renders as the footer instead of a
-     * product.
+     * While true, one position after the last of productListModels renders as the footer.
      */
     private boolean isLoadingAdded = false;
     private boolean retryPageLoad = false;
@@ -108,9 +107,9 @@ public class ProductListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     public void onBindViewHolder(@NonNull final RecyclerView.ViewHolder holder, int position) {
 
-        // Read for every position, the footer included. The list must be non-null and hold at
-        // least position + 1 entries.
-        ProductListModel productListModel = productListModels.get(position);
+        // Read for every position but the footer's, one past the last entry. The list must be
+        // non-null.
+        ProductListModel productListModel = position < productListModels.size() ? productListModels.get(position) : null;
 
         switch (getItemViewType(position)) {
             case ITEM:
@@ -277,13 +276,13 @@ public class ProductListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     public int getItemCount() {
         // A null list counts as empty instead of throwing.
-        return productListModels == null ? 0 : productListModels.size();
+        return productListModels == null ? 0 : productListModels.size() + (isLoadingAdded ? 1 : 0);
     }
 
     @Override
     public int getItemViewType(int position) {
-        // The footer is the last existing entry, so it needs isLoadingAdded and a non-empty list.
-        if (position == productListModels.size() - 1 && isLoadingAdded) {
+        // The footer follows the last existing entry, so it needs isLoadingAdded.
+        if (position == productListModels.size() && isLoadingAdded) {
             return LOADING;
         }
         return ITEM;
@@ -412,12 +411,12 @@ public class ProductListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
 
     /**
-     * Toggles the footer between error and spinner, then redraws the last position.
+     * Toggles the footer between error and spinner, then redraws the footer position.
      */
     public void showRetry(boolean show, @Nullable String errorMsg) {
         retryPageLoad = show;
-        // Assumes the footer is the last entry. With an empty list this index is -1.
-        notifyItemChanged(productListModels.size() - 1);
+        // The footer sits one past the last entry.
+        notifyItemChanged(productListModels.size());
 
         if (errorMsg != null) this.errorMsg = errorMsg;
     }

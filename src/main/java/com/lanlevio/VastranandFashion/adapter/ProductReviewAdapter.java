@@ -129,8 +129,10 @@ public class ProductReviewAdapter extends RecyclerView.Adapter<ProductReviewAdap
 
             if(!TextUtils.isEmpty(productReviewList.getStarRating())){
                 tvrating.setText(productReviewList.getStarRating());
+                rating.setRating(Float.parseFloat(productReviewList.getStarRating()));
             }else{
                 tvrating.setText("");
+                rating.setRating(0);
             }
             if(!TextUtils.isEmpty(productReviewList.getReview())){
                 tvreview.setText(productReviewList.getReview());

@@ -28,8 +28,8 @@ import com.bumptech.glide.request.RequestOptions;
 import java.util.ArrayList;
 
 /**
- * Paged video list. The loading footer is not an extra item: while isLoadingAdded is set, the last
- * data row is drawn as the footer.
+ * Paged video list. While isLoadingAdded is set, the loading footer is one extra row after the
+ * last data row.
  */
 public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private Context context;
@@ -79,9 +79,8 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
-        // Read for every position, including the footer, so the list must hold an element at the
-        // last index.
-        final VideoModel.Datum model = videolist.get(position);
+        // The footer's position, one past the last video, has no element.
+        final VideoModel.Datum model = position < videolist.size() ? videolist.get(position) : null;
         switch (getItemViewType(position)) {
             case ITEM:
                 MovieVH movieVH = (MovieVH) holder;
@@ -112,14 +111,14 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     @Override
     public int getItemCount() {
         // A null list counts as empty.
-        return videolist == null ? 0 : videolist.size();
+        return videolist == null ? 0 : videolist.size() + (isLoadingAdded ? 1 : 0);
     }
 
     @Override
     public int getItemViewType(int position) {
-        // Example: with 10 videos and the footer on, position 9 is LOADING and positions 0–8 are
+        // Example: with 10 videos and the footer on, position 10 is LOADING and positions 0–9 are
         // ITEM.
-        return (position == videolist.size() - 1 && isLoadingAdded) ? LOADING : ITEM;
+        return (position == videolist.size() && isLoadingAdded) ? LOADING : ITEM;
     }
 
 
@@ -259,8 +258,8 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     public void showRetry(boolean show, String errorMsg) {
         retryPageLoad = show;
-        // Redraws just the last row, which is where the footer is drawn.
-        notifyItemChanged(videolist.size() - 1);
+        // Redraws just the footer row, one past the last video.
+        notifyItemChanged(videolist.size());
         // A null message keeps the previously stored one.
         if (errorMsg != null) this.errorMsg = errorMsg;
     }

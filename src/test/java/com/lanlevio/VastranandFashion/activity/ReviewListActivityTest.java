@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -42,16 +43,18 @@ public class ReviewListActivityTest extends ShopTest {
         ReviewListActivity reviews = Robolectric.buildActivity(ReviewListActivity.class).setup().get();
         RecyclerView list = reviews.findViewById(R.id.rcvllist);
         waitUntil(() -> list.getAdapter() != null);
-        assertEquals(10, list.getAdapter().getItemCount());
+        assertEquals(11, list.getAdapter().getItemCount()); // the first 10 reviews, then the loading row
         list.scrollBy(0, 100_000);
         waitUntil(() -> list.getAdapter().getItemCount() == 12);
 
+        assertEquals(4f, ((RatingBar) row(reviews, 10).itemView.findViewById(R.id.rating)).getRating(), 0f);
         row(reviews, 10).itemView.performClick();
         Intent started = shadowOf(reviews).getNextStartedActivity();
         ReviewDetailsActivity review = Robolectric.buildActivity(ReviewDetailsActivity.class, started).setup().get();
         assertEquals("Demo Customer", text(review, R.id.tvname));
         assertEquals("Surat, India", text(review, R.id.tvaddress));
         assertEquals("11 May", text(review, R.id.tvtime));
+        assertEquals(4f, ((RatingBar) review.findViewById(R.id.rating)).getRating(), 0f);
         review.findViewById(R.id.linear_viewproduct).performClick();
         assertEquals("2", shadowOf(review).getNextStartedActivity().getStringExtra("product_id"));
     }

@@ -76,6 +76,14 @@ public class HomeFragmentTest extends ShopTest {
     }
 
     @Test
+    public void aPageOfProductsKeepsItsLastProductAboveTheLoadingRow() {
+        startHome();
+        RecyclerView.Adapter<?> grid = ((RecyclerView) main.findViewById(R.id.relative_product_list)).getAdapter();
+        assertEquals(11, grid.getItemCount()); // 10 of the 12 seeded products, then the loading row
+        assertEquals(grid.getItemViewType(0), grid.getItemViewType(9));
+    }
+
+    @Test
     public void aNewCurrencyConvertsThePrices() {
         startHome();
         shadowOf(main).clickMenuItem(R.id.currency);

@@ -37,7 +37,7 @@ public class OrderFragmentTest extends ShopTest {
         ((ExpandableListView) activity.findViewById(R.id.expandableListView)).performItemClick(null, 4, 4);
         waitUntil(() -> activity.findViewById(R.id.recyclerview_order_list) != null);
         RecyclerView list = activity.findViewById(R.id.recyclerview_order_list);
-        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 10);
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 11); // 10 orders, then the loading row
         list.scrollBy(0, 100_000);
         waitUntil(() -> list.getAdapter().getItemCount() == 13);
 

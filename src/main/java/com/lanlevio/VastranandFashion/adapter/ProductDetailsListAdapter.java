@@ -40,7 +40,7 @@ public class ProductDetailsListAdapter extends RecyclerView.Adapter<ProductDetai
     private ArrayList<RelatedProductModel> RelatedProductModels;
 
     /**
-     * Mrpprice and ShippingType apply to every row alike. The list is read directly by
+     * ShippingType applies to every row alike. The list is read directly by
      * getItemCount and onBindViewHolder, so it must not be null.
      */
     public ProductDetailsListAdapter(Context context, ArrayList<RelatedProductModel> RelatedProductModels, String rs, String Mrpprice, String Reselleruserprice, String Localuserprice, String name, String ShippingType) {
@@ -280,9 +280,8 @@ public class ProductDetailsListAdapter extends RecyclerView.Adapter<ProductDetai
             }
         }
         holder.txt_product_name.setText(relatedProductModel.getName());
-        // The struck-through MRP comes from the constructor value, not from the row's model, so
-        // every row shows the same MRP.
-        holder.txt_mrp_title.setText(Constant.ConvertValue(String.valueOf(Mrpprice), context));
+        // The struck-through MRP is the row's own, the one its discount is worked from.
+        holder.txt_mrp_title.setText(Constant.ConvertValue(String.valueOf(relatedProductModel.getMrpprice()), context));
         holder.txt_mrp_title.setPaintFlags(holder.txt_mrp_title.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         // Shipping type "1" hides the free-shipping icon. Null, empty or any other value shows it.
         if (!TextUtils.isEmpty(ShippingType)) {

@@ -19,6 +19,7 @@ import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -69,6 +70,16 @@ public class ProductDetailsNewActivityTest extends ShopTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
+    static View row(Activity activity, int listId) {
+        RecyclerView list = activity.findViewById(listId);
+        waitUntil(() -> list.findViewHolderForAdapterPosition(0) != null);
+        return list.findViewHolderForAdapterPosition(0).itemView;
+    }
+
+    static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
     static int count(Activity activity, int id) {
         return ((RecyclerView) activity.findViewById(id)).getAdapter().getItemCount();
     }
@@ -96,7 +107,9 @@ public class ProductDetailsNewActivityTest extends ShopTest {
         assertTrue(text(activity, R.id.txt_description).contains("georgette"));
         assertEquals(3, ((ViewPager) activity.findViewById(R.id.photos_viewpager)).getAdapter().getCount());
         assertEquals(2, count(activity, R.id.recyclerview_productlist));
+        assertEquals("₹ 2999.00", text(row(activity, R.id.recyclerview_productlist), R.id.txt_mrp_title)); // product 1's own MRP
         assertEquals(1, count(activity, R.id.rcvreview));
+        assertEquals(4f, ((RatingBar) row(activity, R.id.rcvreview).findViewById(R.id.rating)).getRating(), 0f);
         assertEquals(View.GONE, activity.txt_special_note.getVisibility());
 
         waitUntil(() -> activity.rcvsimilarproduct.getChildCount() == 3);

@@ -389,10 +389,11 @@ public class ShopServer {
         return registerAnswer(account, "OTP sent");
     }
 
-    /** The app compares the OTP itself and sends only user_id: an account with an OTP issued becomes verified. */
+    /** An account becomes verified with the OTP last issued to it. */
     static JsonObject verifyOtp(Req req) {
         JsonObject account = user(req);
         if (account == null || !account.has("otp")) return answer(400, "No OTP was sent to this account");
+        if (!s(account, "otp").equals(req.get("otp"))) return answer(400, "Invalid OTP");
         account.remove("otp");
         account.addProperty("verified_status", "1");
         return answer(200, "Your account is verified");

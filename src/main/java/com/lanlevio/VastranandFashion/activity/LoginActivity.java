@@ -584,12 +584,13 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
     }
 
 
-    private void call_VERIFYOTP() {
+    private void call_VERIFYOTP(String otp) {
         pd.show();
         Map<String, String> headers = new HashMap<String, String>();
         headers.put(getResources().getString(R.string.autorization), getResources().getString(R.string.api_header));
         Map<String, String> params = new HashMap<>();
         params.put("user_id", SecurePreferences.getStringPreference(this, "USERID"));
+        params.put("otp", otp);
         params.put("sms_string", msg_code);
         for (String key : params.keySet()) {
             MyLog.d("Map=key" + key + "==" + params.get(key));
@@ -699,7 +700,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 
                             }
                             if (Constant.isNetworkAvailable(LoginActivity.this))
-                                call_VERIFYOTP();
+                                call_VERIFYOTP(message_otp);
                         } else {
                             showSnackbar("Fail", 2);
                         }
@@ -765,7 +766,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                     mBottomSheetDialog.dismiss();
                 }
                 if (Constant.isNetworkAvailable(LoginActivity.this))
-                    call_VERIFYOTP();
+                    call_VERIFYOTP(edt_otp.getText().toString().trim());
             } else {
                 layoutotp.setError("Enter Valid OTP");
                 showSnackbar("Please Enter Valid OTP", 2);

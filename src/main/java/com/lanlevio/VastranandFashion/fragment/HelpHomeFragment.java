@@ -318,12 +318,13 @@ public class HelpHomeFragment extends Fragment {
     }
 
     /**
-     * Returning true marks each alert() as handled, so the WebView shows no dialog of its own for
-     * it.
+     * Each alert() is confirmed at once and marked as handled, so the WebView shows no dialog of
+     * its own for it and the page's script goes on.
      */
     private class MyWebChromeClient extends WebChromeClient {
         @Override
         public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
+            result.confirm();
             return true;
         }
     }

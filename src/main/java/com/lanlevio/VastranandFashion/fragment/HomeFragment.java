@@ -1407,7 +1407,7 @@ public class HomeFragment extends Fragment {
             img_name = imagesListModels.get(image_count).getProductImg().split("product-img/")[1];
 
 
-            new DownloadImage().execute(imagesListModels.get(image_count).getAwsimg());
+            new DownloadImage().execute(imagesListModels.get(image_count).getProductImg());
         } else {
             mProgressDialog.dismiss();
             // The text goes to the clipboard because the chooser intent carries only the images.

@@ -277,7 +277,7 @@ public class OrderFragment extends Fragment {
                     // The snackbar appears only when a body with a non-empty message was parsed.
                     MyLog.e("Error" + e.getMessage());
                     if (orderListResponceModel != null && !TextUtils.isEmpty(orderListResponceModel.getMessage()))
-                        mainActivity.showSnackbar(getString(R.string.error_msg), 2);
+                        mainActivity.showSnackbar(mainActivity.getString(R.string.error_msg), 2);
                 }
             }
 

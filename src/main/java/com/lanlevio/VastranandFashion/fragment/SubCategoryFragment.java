@@ -361,7 +361,8 @@ public class SubCategoryFragment extends Fragment {
                 try {
                     if (response.isSuccessful()) {
                         // A successful HTTP response whose body code is not 200 leaves the list
-                        // and the paging flags unchanged and shows no message.
+                        // unchanged and shows no message; a later page is asked for again on the
+                        // next scroll.
                         if (productListResponceModel.getCode().intValue() == 200) {
                             TOTAL_PAGES = response.body().getTotalPage();
                             // Page 1 replaces the list and builds a new adapter. Later pages
@@ -395,6 +396,9 @@ public class SubCategoryFragment extends Fragment {
                                     isLastPage = true;
                                 }
                             }
+                        } else if (isLoading) {
+                            isLoading = false;
+                            currentPage -= 1;
                         }
                     } else {
                         showRedCustomToast(productListResponceModel.getMessage());
@@ -1165,6 +1169,7 @@ public class SubCategoryFragment extends Fragment {
                 if (!(pre_position == positionn)) {
                     imagesListModels = new ArrayList<>();
                     imageshrearray = new ArrayList<>();
+                    image_count = 0;
 
                     if (!TextUtils.isEmpty(productListModels.get(positionn).getImg1())) {
                         ImagesListModel imagesListModel1 = new ImagesListModel();

@@ -87,10 +87,26 @@ public class RelatedProductAdapter extends RecyclerView.Adapter<RelatedProductAd
         CardView card_main;
 
         @BindView(R.id.img_product)
-        ImageView img_product, img_freeshipping;
+        ImageView img_product;
+        @BindView(R.id.img_freeshipping)
+        ImageView img_freeshipping;
 
         @BindView(R.id.txt_product_name)
-        TextView txt_product_name, txt_offer_prices, txt_mrp_title, txt_discount, txt_reseller_prices, txt_add_to_cart, txt_buy_now, txt_reseller_mrp;
+        TextView txt_product_name;
+        @BindView(R.id.txt_offer_prices)
+        TextView txt_offer_prices;
+        @BindView(R.id.txt_mrp_title)
+        TextView txt_mrp_title;
+        @BindView(R.id.txt_discount)
+        TextView txt_discount;
+        @BindView(R.id.txt_reseller_prices)
+        TextView txt_reseller_prices;
+        @BindView(R.id.txt_add_to_cart)
+        TextView txt_add_to_cart;
+        @BindView(R.id.txt_buy_now)
+        TextView txt_buy_now;
+        @BindView(R.id.txt_reseller_mrp)
+        TextView txt_reseller_mrp;
 
         @BindView(R.id.img_discount)
         ImageView img_discount;
@@ -135,11 +151,15 @@ public class RelatedProductAdapter extends RecyclerView.Adapter<RelatedProductAd
         if (SecurePreferences.getStringPreference(context, "USERTYPE").equalsIgnoreCase("1")) {
             holder.img_discount.setVisibility(View.GONE);
             holder.txt_discount.setText("MRP ");
-            holder.txt_reseller_mrp.setText("₹ " + Math.round(Float.valueOf(relatedProductModel.getMrpprice())));
+            if (!TextUtils.isEmpty(relatedProductModel.getMrpprice())) {
+                holder.txt_reseller_mrp.setText("₹ " + Math.round(Float.valueOf(relatedProductModel.getMrpprice())));
+            } else {
+                holder.txt_reseller_mrp.setText("");
+            }
             holder.txt_reseller_mrp.setPaintFlags(holder.txt_reseller_prices.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         } else {
             holder.txt_reseller_mrp.setVisibility(View.GONE);
-            if (!TextUtils.isEmpty(relatedProductModel.getMrpprice())) {
+            if (!TextUtils.isEmpty(relatedProductModel.getMrpprice()) && !TextUtils.isEmpty(relatedProductModel.getSellprice())) {
                 int sp = Math.round(Float.valueOf(relatedProductModel.getSellprice()));
                 int mrp = Math.round(Float.valueOf(relatedProductModel.getMrpprice()));
                 // Both prices must be non-zero. mrp is the divisor, and a zero sell price would
@@ -171,7 +191,9 @@ public class RelatedProductAdapter extends RecyclerView.Adapter<RelatedProductAd
                     MyLog.d("RESELLERDISCOUNT :: " + relatedProductModel.getResellerDiscount());
                     // An empty or "0" reseller discount falls back to the struck-through MRP.
                     if (TextUtils.isEmpty(relatedProductModel.getResellerDiscount()) || relatedProductModel.getResellerDiscount().equalsIgnoreCase("0")) {
-                        holder.txt_reseller_prices.setText("₹ " + Math.round(Float.valueOf(relatedProductModel.getMrpprice())));
+                        if (!TextUtils.isEmpty(relatedProductModel.getMrpprice())) {
+                            holder.txt_reseller_prices.setText("₹ " + Math.round(Float.valueOf(relatedProductModel.getMrpprice())));
+                        }
                         holder.txt_reseller_prices.setPaintFlags(holder.txt_reseller_prices.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                     } else {
                         holder.txt_mrp_title.setVisibility(View.GONE);
@@ -187,7 +209,9 @@ public class RelatedProductAdapter extends RecyclerView.Adapter<RelatedProductAd
                     if (productDetailsResponceModel.getGlobalvars().getDefineResellerDiscountByUserSeperateActivation() == 1) {
                         String userDiscount = SecurePreferences.getStringPreference(context, "USERDISCOUNT");
                         if (TextUtils.isEmpty(userDiscount)) {
-                            holder.txt_reseller_prices.setText("₹ " + Math.round(Float.valueOf(relatedProductModel.getMrpprice())));
+                            if (!TextUtils.isEmpty(relatedProductModel.getMrpprice())) {
+                                holder.txt_reseller_prices.setText("₹ " + Math.round(Float.valueOf(relatedProductModel.getMrpprice())));
+                            }
                             holder.txt_reseller_prices.setPaintFlags(holder.txt_reseller_prices.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                         } else {
                             holder.txt_mrp_title.setVisibility(View.GONE);
@@ -204,7 +228,9 @@ public class RelatedProductAdapter extends RecyclerView.Adapter<RelatedProductAd
                 }
             } else {
                 // Users whose USERTYPE is not "1" see the MRP struck through here.
-                holder.txt_reseller_prices.setText("₹ " + Math.round(Float.valueOf(relatedProductModel.getMrpprice())));
+                if (!TextUtils.isEmpty(relatedProductModel.getMrpprice())) {
+                    holder.txt_reseller_prices.setText("₹ " + Math.round(Float.valueOf(relatedProductModel.getMrpprice())));
+                }
                 holder.txt_reseller_prices.setPaintFlags(holder.txt_reseller_prices.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             }
         }
